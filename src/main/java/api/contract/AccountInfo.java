@@ -1,0 +1,25 @@
+package api.contract;
+
+public  interface AccountInfo{
+     String getId();
+
+     String getName();
+
+     String getPassword();
+
+     String getPhone();
+
+     String getToken();
+
+     boolean getStatus();
+
+     /**
+      * All five parameters are Strings, so a wrong order still compiles.
+      */
+     boolean updateProfile(String phone, String password, String newVal, String id, String token);
+
+     boolean isVerified();
+
+
+
+}

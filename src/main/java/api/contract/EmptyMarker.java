@@ -1,0 +1,6 @@
+package api.contract;
+
+/**
+ * Declares no methods. Implementing it adds only the type.
+ */
+public interface EmptyMarker {}

@@ -1,0 +1,23 @@
+package api.contract;
+
+import com.valnerix.yjw.userutil.bean.UserInfoBean;
+import com.valnerix.yjw.userutil.bean.UserLoginBean;
+
+import java.io.IOException;
+
+/**
+ * Every method declares IOException, so callers must handle I/O failure.
+ */
+public  interface UserService {
+         boolean modifyPassword(String old, String newVal, String password)
+         throws IOException;
+
+         UserLoginBean login(String phone, String password)
+         throws IOException;
+
+
+         UserInfoBean getInfo()
+         throws IOException;
+
+
+}

@@ -1,0 +1,60 @@
+package app.collection.listener;
+
+import app.task.AsyncHelper;
+import app.util.LogUtil;
+import app.util.ToastUtil;
+import com.valnerix.yjw.finaceplatformthree.adapter.NewsSpecialThreeListAdapter;
+
+/**
+ * Adds or removes the item by title, according to the icon's selected state, and updates the icon
+ * only when the service reports success.
+ */
+public class NewsSpecialThreeListCollectToggleTask extends AsyncHelper.TaskListener {
+    public final NewsSpecialThreeListCollectClickListener click;
+    public boolean added=false;
+    public boolean removed = false;
+
+    public NewsSpecialThreeListCollectToggleTask(NewsSpecialThreeListCollectClickListener listener) {
+        this.click = listener;
+    }
+
+    @Override
+    public void onBackground() {
+        super.onBackground();
+        try {
+            // Already collected: remove it, otherwise add it
+            if (click.view.ivNewsCollection.isSelected()) {
+                removed = NewsSpecialThreeListAdapter.getService(click.view.adapter).removeCollection(click.item.getTitle());
+            } else {
+               // Stores the title, topic URL, thumbnail and the label "NewsSpecialTwo", the same
+               // label NewsSpecialTwoListCollectToggleTask passes. The other slots get empty
+               // strings.
+               added =  NewsSpecialThreeListAdapter.getService(click.view.adapter).addCollection(click.item.getTitle(),
+                       click.item.getTopic_url(),
+                       "",
+                       "NewsSpecialTwo",
+                       click.item.getThumbnail_pic(),
+                       "");
+            }
+        } catch (Exception e) {
+            LogUtil.logError(e.getMessage());
+        }
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+            // At most one flag is true. An exception leaves both false, the icon unchanged, and
+            // the failure toast shown.
+            if(added){
+                click.view.ivNewsCollection.setSelected(true);
+                ToastUtil.showToastIfReady("添加收藏");
+            }else if(removed){
+                click.view.ivNewsCollection.setSelected(false);
+                ToastUtil.showToastIfReady("取消收藏");
+            }else{
+                ToastUtil.showToastIfReady("操作失败,请检查网络, 或者是否登录");
+            }
+        }
+
+}

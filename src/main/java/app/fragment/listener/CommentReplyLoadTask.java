@@ -1,0 +1,46 @@
+package app.fragment.listener;
+
+import app.task.AsyncHelper;
+import app.util.LogUtil;
+import app.util.ToastUtil;
+
+import com.valnerix.yjw.finaceplatformthree.adapter.ReplyAllAdapter;
+import com.valnerix.yjw.finaceplatformthree.ui.fragment.CommentReplyFragment;
+
+/**
+ * @desc: 查询帖子的回复列表
+ */
+public class CommentReplyLoadTask extends AsyncHelper.TaskListener {
+
+    public final CommentReplyFragment fragment;
+
+    public CommentReplyLoadTask(CommentReplyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onBackground() {
+        super.onBackground();
+        try {
+            CommentReplyFragment.setReplyBean(fragment,
+                    CommentReplyFragment.peekRepo(fragment).queryReplies(CommentReplyFragment.peekComment(fragment).getId(), "1", "100"));
+            CommentReplyFragment.setAdapter(fragment,
+                    new ReplyAllAdapter(CommentReplyFragment.peekActivity(fragment), CommentReplyFragment.peekReplyBean(fragment).getData()));
+        } catch (Exception e) {
+            LogUtil.logError(e.getMessage());
+        }
+    }
+
+    @Override
+    public void onFinish() {
+        super.onStart();
+        // A null bean or adapter shows a toast instead of a list.
+        if (CommentReplyFragment.peekReplyBean(fragment) == null || CommentReplyFragment.peekAdapter(fragment) == null) {
+            ToastUtil.showToastIfReady("无法正确的获取");
+        } else {
+            fragment.rvList.setAdapter(CommentReplyFragment.peekAdapter(fragment));
+        }
+        // Runs whether or not the replies loaded.
+        fragment.srlLoad.jn();
+    }
+}

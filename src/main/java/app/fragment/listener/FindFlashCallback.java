@@ -1,0 +1,56 @@
+package app.fragment.listener;
+
+import android.view.View;
+
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.valnerix.yjw.finaceplatformthree.adapter.NewsFlashAdapter;
+import com.valnerix.yjw.finaceplatformthree.bean.NewsFlashBean;
+import com.valnerix.yjw.finaceplatformthree.ui.fragment.FindFragment;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * @desc: 查询快讯
+ */
+public class FindFlashCallback extends StringCallback {
+
+    public final FindFragment fragment;
+
+    public FindFlashCallback(FindFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(Response<String> response) {
+        if (FindFragment.peekActivity(fragment) == null) {
+            return;
+        }
+        if (FindFragment.getAdapter(fragment) != null) {
+            fragment.rvList.setAdapter(FindFragment.getAdapter(fragment));
+        }
+        // The progress bar is hidden even when no adapter was built.
+        fragment.pbList.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public String convertResponse(okhttp3.Response response) throws JSONException {
+        if (response.body() != null) {
+            String mString = response.body().string();
+
+            JSONObject mObject = new JSONObject(mString);
+
+            String code = mObject.getString("code");
+            if (code.equals("200")) {
+                NewsFlashBean newsFlashBean =
+                        FindFragment.getJsonParser(fragment).a(mString, NewsFlashBean.class);
+                // Only the first list entry's lives are used, so an empty list makes get(0) throw.
+                FindFragment.setLives(fragment, newsFlashBean.getData().getList().get(0).getLives());
+                FindFragment.setAdapter(fragment,
+                        new NewsFlashAdapter(FindFragment.peekActivity(fragment), FindFragment.getLives(fragment)));
+            }
+        }
+        return super.convertResponse(response);
+    }
+}

@@ -1,0 +1,28 @@
+package app.fragment.listener;
+
+import android.view.View;
+
+import com.valnerix.yjw.finaceplatformthree.ui.fragment.HomeFragment;
+import com.valnerix.yjw.finaceplatformthree.ui.fragment.HomeFragment_ViewBinding;
+
+import ui.click.b_2;
+
+/**
+ * Click bridge for HomeFragment; the binding is stored but never read here.
+ */
+public class HomeClickListener extends b_2 {
+
+    public final HomeFragment_ViewBinding binding;
+    public final HomeFragment             fragment;
+
+    public HomeClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void fb(View v) {
+        // The clicked view goes through unchanged, and the fragment decides what to do.
+        fragment.onViewClicked(v);
+    }
+}

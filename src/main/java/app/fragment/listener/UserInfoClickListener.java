@@ -1,0 +1,27 @@
+package app.fragment.listener;
+
+import android.view.View;
+
+import com.valnerix.yjw.finaceplatformthree.ui.fragment.UserInfoFragment;
+import com.valnerix.yjw.finaceplatformthree.ui.fragment.UserInfoFragment_ViewBinding;
+
+import ui.click.b_2;
+
+/**
+ * @desc: 页面单击事件
+ */
+public class UserInfoClickListener extends b_2 {
+
+    public final UserInfoFragment_ViewBinding binding;
+    public final UserInfoFragment fragment;
+
+    public UserInfoClickListener(UserInfoFragment_ViewBinding binding, UserInfoFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void fb(View v) {
+        fragment.onViewClicked(v);
+    }
+}

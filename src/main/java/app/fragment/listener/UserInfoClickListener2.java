@@ -1,0 +1,28 @@
+package app.fragment.listener;
+
+import android.view.View;
+
+import com.valnerix.yjw.finaceplatformthree.ui.fragment.UserInfoFragment;
+import com.valnerix.yjw.finaceplatformthree.ui.fragment.UserInfoFragment_ViewBinding;
+
+import ui.click.b_2;
+
+/**
+ * Click bridge for UserInfoFragment; the binding is stored but never read here.
+ */
+public class UserInfoClickListener2 extends b_2 {
+
+    public final UserInfoFragment_ViewBinding binding;
+    public final UserInfoFragment             fragment;
+
+    public UserInfoClickListener2(UserInfoFragment_ViewBinding binding, UserInfoFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void fb(View v) {
+        // The clicked view goes through unchanged, and the fragment decides what to do with it.
+        fragment.onViewClicked(v);
+    }
+}

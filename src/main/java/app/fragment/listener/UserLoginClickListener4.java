@@ -1,0 +1,28 @@
+package app.fragment.listener;
+
+import android.view.View;
+
+import com.valnerix.yjw.finaceplatformthree.ui.fragment.UserLoginFragment;
+import com.valnerix.yjw.finaceplatformthree.ui.fragment.UserLoginFragment_ViewBinding;
+
+import ui.click.b_2;
+
+/**
+ * Click bridge for UserLoginFragment; the binding is stored but never read here.
+ */
+public class UserLoginClickListener4 extends b_2 {
+
+    public final UserLoginFragment_ViewBinding binding;
+    public final UserLoginFragment             fragment;
+
+    public UserLoginClickListener4(UserLoginFragment_ViewBinding binding, UserLoginFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void fb(View v) {
+        // The clicked view goes through unchanged, and the fragment decides what to do with it.
+        fragment.onViewClicked(v);
+    }
+}

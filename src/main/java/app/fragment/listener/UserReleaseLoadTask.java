@@ -1,0 +1,59 @@
+package app.fragment.listener;
+
+import com.valnerix.yjw.finaceplatformthree.adapter.UserCommentAdapter;
+import com.valnerix.yjw.finaceplatformthree.ui.fragment.UserReleaseFragment;
+import com.valnerix.yjw.userutil.bean.UserCommentBean;
+
+import java.util.List;
+
+import app.task.AsyncHelper;
+import app.util.LogUtil;
+import app.util.ToastUtil;
+
+public class UserReleaseLoadTask extends AsyncHelper.TaskListener {
+  public final UserReleaseFragment fragment;
+
+  public List<UserCommentBean.DataBean> comments;
+
+  public UserReleaseLoadTask(UserReleaseFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onBackground() {
+    super.onBackground();
+
+    try {
+      // Any exception leaves comments null, which onFinish treats as a failed lookup.
+      comments = UserReleaseFragment.getReleaseService(fragment).queryUserComments("1", "30").getData();
+    } catch (Exception ex) {
+      LogUtil.logError("UserReleaseFragment \t 查找用户评论失败");
+      LogUtil.logError(ex.getMessage());
+    }
+  }
+
+  @Override
+  public void onFinish() {
+    super.onFinish();
+
+    // Without a host activity nothing is touched, and jn is not called on srlLoad either.
+    if (UserReleaseFragment.getHostActivity(fragment) == null) return;
+
+    // An empty list also takes this branch, showing the failure toast and closing the host
+    // activity.
+    if (comments == null || (!(comments.size() != 0))) {
+      ToastUtil.showToastIfReady("查找失败...");
+      UserReleaseFragment.getHostActivity(fragment).finish();
+    } else {
+      if (comments.size() == 0) {
+        ToastUtil.showToastIfReady("目前为空");
+        UserReleaseFragment.getHostActivity(fragment).finish();
+      } else {
+        fragment.rvList.setAdapter(new UserCommentAdapter(UserReleaseFragment.getHostActivity(fragment), comments));
+      }
+    }
+
+    // Called after both the failure and the success branch.
+    fragment.srlLoad.jn();
+  }
+}

@@ -1,0 +1,54 @@
+package app.ui.listener;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.valnerix.yjw.finaceplatformthree.ui.activity.StartWebActivity;
+import com.tencent.smtt.sdk.WebView;
+
+/**
+ * Sends app-scheme links out to installed apps and loads every other URL in the same web view.
+ */
+public class WebExternalLinkClient extends f.g.a.b.u {
+
+    public final StartWebActivity activity;
+
+    public WebExternalLinkClient(StartWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean e(WebView view, String url) {
+        try {
+            // Only these four schemes leave the web view; any other URL falls through to loadUrl
+            // below.
+            if (url.startsWith("weixin://") || url.startsWith("alipays://") ||
+                    url.startsWith("intent://") || url.startsWith("mqqapi://")) {
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(url));
+                activity.startActivity(intent);
+                return true;
+            }
+        } catch (Exception e) { //防止crash (如果手机上没有安装处理某个scheme开头的url的APP, 会导致crash)
+            return false;
+        }
+
+        //处理http和https开头的url
+        view.loadUrl(url);
+        return true;
+    }
+
+    @Override
+    public void c(WebView view, String url) {
+        // The resize script passes the body height to the page's App object before the view is
+        // shown.
+        activity.webview.loadUrl("javascript:App.resize(document.body.getBoundingClientRect().height)");
+        super.c(view, url);
+
+        // The web view is shown and both loading indicators hidden only after the resize call.
+        activity.webview.setVisibility(view.VISIBLE);
+        activity.progressBar.setVisibility(view.GONE);
+        activity.loading.setVisibility(view.GONE);
+    }
+}

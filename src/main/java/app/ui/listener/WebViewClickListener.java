@@ -1,0 +1,25 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.valnerix.yjw.finaceplatformthree.ui.activity.StartWebActivity;
+import com.valnerix.yjw.finaceplatformthree.ui.activity.StartWebActivity_ViewBinding;
+
+/**
+ * Passes the clicked view on so the activity can tell which bound view was clicked.
+ */
+public class WebViewClickListener extends d.a.b_2 {
+
+    public final StartWebActivity_ViewBinding binding;
+    public final StartWebActivity activity;
+
+    public WebViewClickListener(StartWebActivity_ViewBinding binding, StartWebActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void fb(View view) {
+        activity.onViewClicked(view);
+    }
+}

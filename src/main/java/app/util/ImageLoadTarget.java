@@ -1,0 +1,32 @@
+package app.util;
+
+import android.graphics.Bitmap;
+import android.widget.TextView;
+
+public class ImageLoadTarget extends f. a. a. g. a. f_2<Bitmap>{
+    public final HtmlImageGetter getter;
+    public final HtmlImageGetter.CenteredBitmapDrawable drawable;
+    public ImageLoadTarget(HtmlImageGetter getter, HtmlImageGetter.CenteredBitmapDrawable drawable){
+        this.getter = getter;
+        this.drawable = drawable;
+    }
+    @Override
+    public void a(Bitmap resource, f.a.a.g.b.b_2<? super Bitmap> transition) {
+        float over_width = this.getter.textView.getWidth();
+        // Only images wider than the TextView are shrunk, keeping aspect: a 1000x500 image in a
+        // 500-wide view becomes 500x250. An unlaid-out view has width 0, giving 0x0.
+        if (resource.getWidth() > over_width) {
+            float ratio = over_width / (float)resource.getWidth();
+            int width = (int)((float)resource.getWidth() * ratio);
+            int height = (int)((float)resource.getHeight() * ratio);
+            this.drawable.setBounds(0, 0, width, height);
+            this.drawable.setBitmap(HtmlImageGetter.scaleBitmap(resource, width, height));
+        } else {
+            this.drawable.setBounds(0, 0, resource.getWidth(), resource.getHeight());
+            this.drawable.setBitmap(resource);
+        }
+        this.getter.textView.invalidate();
+        // Setting the same text again forces a new layout, so the new drawable bounds are used.
+        this.getter.textView.setText(this.getter.textView.getText());
+    }
+}

@@ -1,0 +1,40 @@
+package com.valnerix.yjw.finaceplatformthree.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.wdjybaos.yjw.finaceplatformthree.R;
+
+import ui.click.c_2;
+
+public class HomeNewsAdapter$NewsView_ViewBinding implements Unbinder {
+  public HomeNewsAdapter.NewsView target;
+
+  public HomeNewsAdapter$NewsView_ViewBinding(HomeNewsAdapter.NewsView target, View source) {
+    this.target = target;
+
+    // The four ids are looked up in the row view and stored with their expected types. The strings
+    // label each field.
+    target.ivNews = c_2.b(source, R.id.iv_news, "field 'ivNews'", ImageView.class);
+    target.tvNewsTitle = c_2.b(source, R.id.tv_newsTitle, "field 'tvNewsTitle'", TextView.class);
+    target.tvNewsTime = c_2.b(source, R.id.tv_newsTime, "field 'tvNewsTime'", TextView.class);
+    target.ivNewsCollection = c_2.b(source, R.id.iv_newsCollection, "field 'ivNewsCollection'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HomeNewsAdapter.NewsView target = this.target;
+    // unbind is allowed once; a repeated call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the view fields releases the row views held by the holder.
+    target.ivNews = null;
+    target.tvNewsTitle = null;
+    target.tvNewsTime = null;
+    target.ivNewsCollection = null;
+  }
+}

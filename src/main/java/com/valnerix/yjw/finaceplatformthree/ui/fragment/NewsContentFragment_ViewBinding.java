@@ -1,0 +1,36 @@
+package com.valnerix.yjw.finaceplatformthree.ui.fragment;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.wdjybaos.yjw.finaceplatformthree.R;
+
+/**
+ * Binds the text view and progress bar. Both are required, and a missing id or wrong view class
+ * throws during bind.
+ */
+public class NewsContentFragment_ViewBinding implements Unbinder {
+  public NewsContentFragment target;
+
+  public NewsContentFragment_ViewBinding(NewsContentFragment target, View source) {
+    this.target = target;
+
+    target.tvText = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tvText'", TextView.class);
+    target.pbText = Utils.findRequiredViewAsType(source, R.id.pb_text, "field 'pbText'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    NewsContentFragment target = this.target;
+    // A second unbind throws. Nulling the fields lets the fragment drop the old views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvText = null;
+    target.pbText = null;
+  }
+}
