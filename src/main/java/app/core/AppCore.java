@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.lzy.okgo.OkGo;
 
-import f.c.a.q;
+import com.google.gson.Gson;
 import app.task.UserApi;
 import app.task.CollectionApi;
 import app.task.CommentApi;
@@ -19,7 +19,7 @@ public class AppCore {
     public UserApi dataManager;
     public CommentApi storageManager;
     public Application application;
-    public q client;
+    public Gson client;
     // instance
     public static AppCore instance;
     public SharedUserSession networkManager;
@@ -64,7 +64,7 @@ public class AppCore {
         mark = m;
         instance = new AppCore();
         instance.application = app;
-        instance.client = new q();
+        instance.client = new Gson();
         instance.initOkGo();
         return instance;
     }

@@ -1,6 +1,6 @@
 package app.task;
 
-import f.c.a.q;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class BeanParser {
-    public static q parser = new q();
+    public static Gson parser = new Gson();
 
     public static <T> T getBean(Response response, Class<T> tClass) throws IOException, JSONException {
         String bodyText = response.body().string();
@@ -18,6 +18,6 @@ public class BeanParser {
             LogUtil.error(bodyText);
             throw new NullPointerException("BeanUtil.getBean 获取失败, code != 200");
         }
-        return parser.a(bodyText, tClass);
+        return parser.fromJson(bodyText, tClass);
     }
 }

@@ -10,7 +10,7 @@ import com.valnerix.yjw.userutil.bean.CollectionIsBean;
 import api.contract.AccountInfo;
 import api.contract.EmptyMarker;
 
-import f.c.a.q;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 
@@ -21,12 +21,12 @@ import org.json.JSONObject;
 public class CollectionApi implements EmptyMarker {
     public static String mark;
     public AccountInfo session;
-    public q parser;
+    public Gson parser;
 
     public CollectionApi(String mark, AccountInfo session) {
         CollectionApi.mark = mark;
         this.session = session;
-        this.parser = new q();
+        this.parser = new Gson();
     }
 
     public boolean tryAddCollection(String title, String imgUrl, String time, String width, String height, String other) throws IOException {
@@ -49,7 +49,7 @@ public class CollectionApi implements EmptyMarker {
         if (response.body() == null) return null;
         String bodyText = response.body().string();
         return isCodeOk(bodyText, "200") ?
-                parser.a(bodyText, CollectionAddBean.class) : null;
+                parser.fromJson(bodyText, CollectionAddBean.class) : null;
     }
 
     public boolean deleteCollectionByTitle(String title) throws IOException {
@@ -69,11 +69,11 @@ public class CollectionApi implements EmptyMarker {
                 .execute();
         if (response.body() == null) return null;
         String bodyText = response.body().string();
-        return isCodeOk(bodyText, "200") ? parser.a(bodyText, CollectionDeleteBean.class) : null;
+        return isCodeOk(bodyText, "200") ? parser.fromJson(bodyText, CollectionDeleteBean.class) : null;
     }
 
 
-    public boolean isCollected(String title) throws IOException {
+    public boolean isCollected(String title) throws IOException, org.json.JSONException {
         CollectionIsBean bean = queryCollection(title);
         return bean != null && bean.getCode() == 200 && !bean.getData().equals("0");
     }
@@ -90,7 +90,7 @@ public class CollectionApi implements EmptyMarker {
                 .execute();
         if (response.body() == null) return null;
         String bodyText = response.body().string();
-        return isCodeOk(bodyText, "200") ? parser.a(bodyText, CollectionIsBean.class) : null;
+        return isCodeOk(bodyText, "200") ? parser.fromJson(bodyText, CollectionIsBean.class) : null;
     }
 
     public CollectionAllBean getCollectionList(String page, String perPage) throws IOException {
@@ -107,7 +107,7 @@ public class CollectionApi implements EmptyMarker {
                 .execute();
         if (response.body() == null) return null;
         String bodyText = response.body().string();
-        return isCodeOk(bodyText, "200") ? parser.a(bodyText, CollectionAllBean.class) : null;
+        return isCodeOk(bodyText, "200") ? parser.fromJson(bodyText, CollectionAllBean.class) : null;
     }
 
     public final boolean isCodeOk(String bodyText, String code){

@@ -10,7 +10,7 @@ import com.valnerix.yjw.userutil.bean.UserCommentBean;
 import api.contract.AccountInfo;
 import api.contract.CommentService;
 
-import f.c.a.q;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 
@@ -24,12 +24,12 @@ public class CommentApi implements CommentService {
     public final String successCode = "200";
     public String mark;
     public AccountInfo session;
-    public q parser;
+    public Gson parser;
 
     public CommentApi(String mark, AccountInfo session) {
         this.mark = mark;
         this.session = session;
-        this.parser = new q();
+        this.parser = new Gson();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class CommentApi implements CommentService {
         Response response = request.execute();
         if (response.body() == null) return null;
         String bodyText = response.body().string();
-        return isCodeOk(bodyText, successCode) ? parser.a(bodyText, ReplyAllBean.class) : null;
+        return isCodeOk(bodyText, successCode) ? parser.fromJson(bodyText, ReplyAllBean.class) : null;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class CommentApi implements CommentService {
         Response response = request.execute();
         if (response.body() == null) return null;
         String bodyText = response.body().string();
-        return isCodeOk(bodyText, successCode) ? parser.a(bodyText, CommentAllBean.class) : null;
+        return isCodeOk(bodyText, successCode) ? parser.fromJson(bodyText, CommentAllBean.class) : null;
     }
 
     @Override
@@ -91,7 +91,7 @@ public class CommentApi implements CommentService {
                 .execute();
         if (response.body() == null) return false;
         String bodyText = response.body().string();
-        CommentDeleteBean bean = parser.a(bodyText, CommentDeleteBean.class);
+        CommentDeleteBean bean = parser.fromJson(bodyText, CommentDeleteBean.class);
         return isCodeOk(bodyText, successCode) && bean.getData() == 1;
     }
 
@@ -118,7 +118,7 @@ public class CommentApi implements CommentService {
                 .execute();
         if (response.body() == null) return null;
         String bodyText = response.body().string();
-        return isCodeOk(bodyText, successCode) ? parser.a(bodyText, UserCommentBean.class) : null;
+        return isCodeOk(bodyText, successCode) ? parser.fromJson(bodyText, UserCommentBean.class) : null;
     }
 
     public static boolean isCodeOk(String bodyText, String expectCode) throws JSONException {

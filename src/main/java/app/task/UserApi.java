@@ -10,7 +10,7 @@ import com.valnerix.yjw.userutil.bean.VerificationCodeBean;
 import api.contract.AccountInfo;
 import api.contract.UserService;
 
-import f.c.a.q;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 
@@ -21,12 +21,12 @@ import org.json.JSONObject;
 
 public class UserApi implements UserService {
     public static String mark;
-    public q parser;
+    public Gson parser;
     public AccountInfo session;
 
     public UserApi(String mark, AccountInfo session) {
         UserApi.mark = mark;
-        this.parser = new q();
+        this.parser = new Gson();
         this.session = session;
     }
 
@@ -65,7 +65,7 @@ public class UserApi implements UserService {
     }
 
 
-    public UserRegisteredBean register(String phone, String pwd, String code) throws IOException {
+    public UserRegisteredBean register(String phone, String pwd, String code) throws IOException, JSONException {
         Response response = OkGo.<String>post("http://backend.example/api/")
                 .params("service", "App.User_User.Register")
                 .params("phone", phone)
@@ -76,7 +76,7 @@ public class UserApi implements UserService {
         if (response.body() == null) return null;
         String bodyText = response.body().string();
         if (isCodeOk(bodyText, "200"))
-            return parser.a(bodyText, UserRegisteredBean.class);
+            return parser.fromJson(bodyText, UserRegisteredBean.class);
         return null;
     }
 
@@ -92,7 +92,7 @@ public class UserApi implements UserService {
         if (response.body() == null) return null;
         String bodyText = response.body().string();
         if (isCodeOk(bodyText, "200")) {
-            UserInfoBean bean = parser.a(bodyText, UserInfoBean.class);
+            UserInfoBean bean = parser.fromJson(bodyText, UserInfoBean.class);
             session.updateProfile(
                     bean.getData().getToken(),
                     bean.getData().getUser_id(),
@@ -115,7 +115,7 @@ public class UserApi implements UserService {
         if (response.body() == null) return null;
         String bodyText = response.body().string();
         if (isCodeOk(bodyText, "200")) {
-            UserLoginBean userLoginBean = parser.a(bodyText, UserLoginBean.class);
+            UserLoginBean userLoginBean = parser.fromJson(bodyText, UserLoginBean.class);
             UserLoginBean.DataBean bean = userLoginBean.getData();
             session.updateProfile(
                     bean.getToken(),
@@ -142,7 +142,7 @@ public class UserApi implements UserService {
         if (response.body() == null) return null;
         String bodyText = response.body().string();
         if (isCodeOk(bodyText, "200"))
-            return parser.a(bodyText, VerificationCodeBean.class);
+            return parser.fromJson(bodyText, VerificationCodeBean.class);
         VerificationCodeBean codeBean = new VerificationCodeBean();
         codeBean.setCode(400);
         codeBean.setMsg(new JSONObject(bodyText).getString("msg"));

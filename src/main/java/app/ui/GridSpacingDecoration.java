@@ -33,13 +33,13 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int position = parent.Qa(view);
+        int position = parent.getChildAdapterPosition(view);
         int count = parent.getAdapter().getItemCount();
         // GridLayoutManager extends LinearLayoutManager, so this check must come before the linear
         // one.
         if (parent.getLayoutManager() instanceof GridLayoutManager) {
             GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
-            int spanCount = layoutManager.Pi();
+            int spanCount = layoutManager.getSpanCount();
             if (LinearLayout.VERTICAL == layoutManager.getOrientation()) {
                 if (spanCount == 1) {
                     applyVerticalSpacing(outRect, position, count);

@@ -3,9 +3,9 @@ package app.ui;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
-import b.b.g.a.m;
+import android.support.v7.app.AppCompatActivity;
 
-public class PortraitActivity extends m {
+public class PortraitActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

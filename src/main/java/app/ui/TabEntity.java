@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Holds a title and two icon ints, each returned unchanged by one getter.
  */
-public class TabEntity implements f.b.a.a.a_2 {
+public class TabEntity implements com.flyco.tablayout.listener.CustomTabEntity {
 
     public String title;
     public int selectedIcon;
@@ -16,17 +16,17 @@ public class TabEntity implements f.b.a.a.a_2 {
     }
 
     @Override
-    public String H() {
+    public String getTabTitle() {
         return title;
     }
 
     @Override
-    public int A() {
+    public int getTabSelectedIcon() {
         return selectedIcon;
     }
 
     @Override
-    public int Sa() {
+    public int getTabUnselectedIcon() {
         return unselectedIcon;
     }
 }

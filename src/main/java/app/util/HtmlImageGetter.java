@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.widget.TextView;
 
-import f.a.a.k;
+import com.bumptech.glide.RequestBuilder;
 
 public class HtmlImageGetter implements Html.ImageGetter {
     public Context context;
@@ -41,9 +41,9 @@ public class HtmlImageGetter implements Html.ImageGetter {
         // The drawable is returned empty and filled in later by ImageLoadTarget. Html keeps this
         // same instance, so it must be updated in place.
         final CenteredBitmapDrawable drawable = new CenteredBitmapDrawable();
-        k<Bitmap> bitmapTypeRequest = f.a.a.c_2.ja(context).lo();
+        RequestBuilder<Bitmap> bitmapTypeRequest = com.bumptech.glide.Glide.with(context).asBitmap();
         bitmapTypeRequest.load(source);
-        bitmapTypeRequest.f(new ImageLoadTarget(this,drawable));
+        bitmapTypeRequest.into(new ImageLoadTarget(this,drawable));
         return drawable;
     }
     // Draws the loaded bitmap horizontally centered

@@ -3,7 +3,7 @@ package app.util;
 import android.graphics.Bitmap;
 import android.widget.TextView;
 
-public class ImageLoadTarget extends f. a. a. g. a. f_2<Bitmap>{
+public class ImageLoadTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap>{
     public final HtmlImageGetter getter;
     public final HtmlImageGetter.CenteredBitmapDrawable drawable;
     public ImageLoadTarget(HtmlImageGetter getter, HtmlImageGetter.CenteredBitmapDrawable drawable){
@@ -11,7 +11,7 @@ public class ImageLoadTarget extends f. a. a. g. a. f_2<Bitmap>{
         this.drawable = drawable;
     }
     @Override
-    public void a(Bitmap resource, f.a.a.g.b.b_2<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         float over_width = this.getter.textView.getWidth();
         // Only images wider than the TextView are shrunk, keeping aspect: a 1000x500 image in a
         // 500-wide view becomes 500x250. An unlaid-out view has width 0, giving 0x0.

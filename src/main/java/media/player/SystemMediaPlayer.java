@@ -2,16 +2,21 @@ package media.player;
 
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.view.Surface;
+
+import cn.jzvd.JZMediaInterface;
+import cn.jzvd.JZMediaManager;
+import cn.jzvd.JzvdMgr;
 
 import java.lang.reflect.Method;
 import java.util.Map;
 
 /**
- * Wraps android MediaPlayer and forwards each callback to the current video view on VideoContext's
- * handler.
+ * Wraps android MediaPlayer and forwards each callback to the current video view on JZMediaManager's
+ * main thread handler.
  */
-public class SystemMediaPlayer extends BasePlayer implements MediaPlayer.OnPreparedListener,
+public class SystemMediaPlayer extends JZMediaInterface implements MediaPlayer.OnPreparedListener,
 
         MediaPlayer.OnCompletionListener,
 
@@ -50,14 +55,14 @@ public class SystemMediaPlayer extends BasePlayer implements MediaPlayer.OnPrepa
 
         // MediaPlayer callbacks may arrive off the main thread. The post moves the work onto the
         // handler, and the view is fetched again there because it may have changed meanwhile.
-        VideoContext.getInstance().handler.post(new Runnable() {
+        JZMediaManager.instance().mainThreadHandler.post(new Runnable() {
 
             @Override
             public void run() {
 
-                if (VideoViewRegistry.getCurrentVideoView() != null)
+                if (JzvdMgr.getCurrentJzvd() != null)
 
-                    VideoViewRegistry.getCurrentVideoView().setBufferProgress(percent);
+                    JzvdMgr.getCurrentJzvd().setBufferProgress(percent);
 
             }
 
@@ -68,14 +73,14 @@ public class SystemMediaPlayer extends BasePlayer implements MediaPlayer.OnPrepa
     @Override
     public void onCompletion(MediaPlayer mp) {
 
-        VideoContext.getInstance().handler.post(new Runnable() {
+        JZMediaManager.instance().mainThreadHandler.post(new Runnable() {
 
             @Override
             public void run() {
 
-                if (VideoViewRegistry.getCurrentVideoView() != null)
+                if (JzvdMgr.getCurrentJzvd() != null)
 
-                    VideoViewRegistry.getCurrentVideoView().handleCompletion();
+                    JzvdMgr.getCurrentJzvd().onAutoCompletion();
 
             }
 
@@ -86,14 +91,14 @@ public class SystemMediaPlayer extends BasePlayer implements MediaPlayer.OnPrepa
     @Override
     public boolean onError(MediaPlayer mp, final int what, final int extra) {
 
-        VideoContext.getInstance().handler.post(new Runnable() {
+        JZMediaManager.instance().mainThreadHandler.post(new Runnable() {
 
             @Override
             public void run() {
 
-                if (VideoViewRegistry.getCurrentVideoView() != null)
+                if (JzvdMgr.getCurrentJzvd() != null)
 
-                    VideoViewRegistry.getCurrentVideoView().handleError(what, extra);
+                    JzvdMgr.getCurrentJzvd().onError(what, extra);
 
             }
 
@@ -108,23 +113,23 @@ public class SystemMediaPlayer extends BasePlayer implements MediaPlayer.OnPrepa
     @Override
     public boolean onInfo(MediaPlayer mp, final int what, final int extra) {
 
-        VideoContext.getInstance().handler.post(new Runnable() {
+        JZMediaManager.instance().mainThreadHandler.post(new Runnable() {
 
             @Override
             public void run() {
 
-                if (VideoViewRegistry.getCurrentVideoView() != null) {
+                if (JzvdMgr.getCurrentJzvd() != null) {
 
                     if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) { // 播放的时候
                         // Rendering start only moves the view to playing from state 1 or 2. Any
-                        // other info code goes to handleInfo.
-                        if (VideoViewRegistry.getCurrentVideoView().state == 1 ||
-                                VideoViewRegistry.getCurrentVideoView().state == 2) {
-                            VideoViewRegistry.getCurrentVideoView().handlePlaying();
+                        // other info code goes to onInfo.
+                        if (JzvdMgr.getCurrentJzvd().currentState == 1 ||
+                                JzvdMgr.getCurrentJzvd().currentState == 2) {
+                            JzvdMgr.getCurrentJzvd().onPrepared();
                         }
                     } else {
 
-                        VideoViewRegistry.getCurrentVideoView().handleInfo(what, extra);
+                        JzvdMgr.getCurrentJzvd().onInfo(what, extra);
 
                     }
 
@@ -146,16 +151,16 @@ public class SystemMediaPlayer extends BasePlayer implements MediaPlayer.OnPrepa
         // matches "mp3" or "wav" anywhere in the url.
         mp.start();
 
-        if (mediaSource.getCurrentUrl().toString().toLowerCase().contains("mp3") || mediaSource.getCurrentUrl().toString().toLowerCase().contains("wav")) {
+        if (jzDataSource.getCurrentUrl().toString().toLowerCase().contains("mp3") || jzDataSource.getCurrentUrl().toString().toLowerCase().contains("wav")) {
 
-            VideoContext.getInstance().handler.post(new Runnable() {
+            JZMediaManager.instance().mainThreadHandler.post(new Runnable() {
 
                 @Override
                 public void run() {
 
-                    if (VideoViewRegistry.getCurrentVideoView() != null)
+                    if (JzvdMgr.getCurrentJzvd() != null)
 
-                        VideoViewRegistry.getCurrentVideoView().handlePlaying();
+                        JzvdMgr.getCurrentJzvd().onPrepared();
 
                 }
 
@@ -168,14 +173,14 @@ public class SystemMediaPlayer extends BasePlayer implements MediaPlayer.OnPrepa
     @Override
     public void onSeekComplete(MediaPlayer mp) {
 
-        VideoContext.getInstance().handler.post(new Runnable() {
+        JZMediaManager.instance().mainThreadHandler.post(new Runnable() {
 
             @Override
             public void run() {
 
-                if (VideoViewRegistry.getCurrentVideoView() != null)
+                if (JzvdMgr.getCurrentJzvd() != null)
 
-                    VideoViewRegistry.getCurrentVideoView().handleSeekComplete();
+                    JzvdMgr.getCurrentJzvd().onSeekComplete();
 
             }
 
@@ -187,18 +192,18 @@ public class SystemMediaPlayer extends BasePlayer implements MediaPlayer.OnPrepa
     public void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
 
         // Width and height are stored before the post, so the view reads the new size.
-        VideoContext.getInstance().videoWidth = width;
+        JZMediaManager.instance().currentVideoWidth = width;
 
-        VideoContext.getInstance().videoHeight = height;
+        JZMediaManager.instance().currentVideoHeight = height;
 
-        VideoContext.getInstance().handler.post(new Runnable() {
+        JZMediaManager.instance().mainThreadHandler.post(new Runnable() {
 
             @Override
             public void run() {
 
-                if (VideoViewRegistry.getCurrentVideoView() != null)
+                if (JzvdMgr.getCurrentJzvd() != null)
 
-                    VideoViewRegistry.getCurrentVideoView().handleVideoSizeChanged();
+                    JzvdMgr.getCurrentJzvd().onVideoSizeChanged();
 
             }
 
@@ -218,7 +223,7 @@ public class SystemMediaPlayer extends BasePlayer implements MediaPlayer.OnPrepa
         try {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            mediaPlayer.setLooping(mediaSource.looping);
+            mediaPlayer.setLooping(jzDataSource.looping);
             // All listeners are attached before prepareAsync, so no early callback is lost.
             mediaPlayer.setOnPreparedListener(this);
             mediaPlayer.setOnCompletionListener(this);
@@ -233,7 +238,7 @@ public class SystemMediaPlayer extends BasePlayer implements MediaPlayer.OnPrepa
             // The header-taking setDataSource is looked up by reflection. If any step fails, the
             // error is only printed and prepareAsync is skipped, so the player is never prepared.
             Method method = clazz.getDeclaredMethod("setDataSource", String.class, Map.class);
-            method.invoke(mediaPlayer, mediaSource.getCurrentUrl().toString(), mediaSource.headers);
+            method.invoke(mediaPlayer, jzDataSource.getCurrentUrl().toString(), jzDataSource.headerMap);
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
@@ -268,6 +273,27 @@ public class SystemMediaPlayer extends BasePlayer implements MediaPlayer.OnPrepa
     @Override
     public void start() {
         mediaPlayer.start();
+    }
+
+    @Override
+    public boolean isPlaying() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.isPlaying();
+        }
+        return false;
+    }
+
+    @Override
+    public void setVolume(float leftVolume, float rightVolume) {
+        mediaPlayer.setVolume(leftVolume, rightVolume);
+    }
+
+    @Override
+    public void setSpeed(float speed) {
+        // 倍速播放需要 API 23
+        PlaybackParams params = mediaPlayer.getPlaybackParams();
+        params.setSpeed(speed);
+        mediaPlayer.setPlaybackParams(params);
     }
 
 }

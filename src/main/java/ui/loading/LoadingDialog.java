@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
 
-import app.core.R;
+import com.wdjybaos.yjw.finaceplatformthree.R;
 
 public class LoadingDialog {
 

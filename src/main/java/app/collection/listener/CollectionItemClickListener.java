@@ -39,12 +39,12 @@ public class CollectionItemClickListener implements View.OnClickListener {
             UserCollectionAllAdapter.getIntent(adapter).putExtra("startFragment", 37);
         } else {
             // Unknown types log, show a toast and return without starting any activity.
-            LogUtil.logError("UserCollectionAllAdapter \t 找不到该 type: \t" + item.getOther());
+            LogUtil.e("UserCollectionAllAdapter \t 找不到该 type: \t" + item.getOther());
             ToastUtil.showToastIfReady("无法识别该类型");
             return;
         }
 
-        LogUtil.logError(String.format("UserCollectionAllAdapter,\t id: %s,\t type: %s", item.getId(), item.getOther()));
+        LogUtil.e(String.format("UserCollectionAllAdapter,\t id: %s,\t type: %s", item.getId(), item.getOther()));
 
         // Title and URL go on the same intent as the fragment extra before it is started, so the
         // activity receives all three.

@@ -24,10 +24,10 @@ public class CollectionToggleTask extends AsyncHelper.TaskListener {
         try {
             // The icon's selected state is taken as whether the item is already collected.
             if (clickListener.holder.ivNewsCollection.isSelected()) {
-                delete = UserCollectionAllAdapter.getNewsRepository(clickListener.holder.adapter).deleteCollection(clickListener.item.getTitle());
+                delete = UserCollectionAllAdapter.getNewsRepository(clickListener.holder.adapter).deleteCollectionByTitle(clickListener.item.getTitle());
             } else {
                 // The third and sixth arguments are passed as empty strings.
-                add = UserCollectionAllAdapter.getNewsRepository(clickListener.holder.adapter).addCollection(clickListener.item
+                add = UserCollectionAllAdapter.getNewsRepository(clickListener.holder.adapter).tryAddCollection(clickListener.item
                         .getTitle(), clickListener.item.getUrl(),"", clickListener.item.getOther(),
                         clickListener.item.getOther2(), "");
             }

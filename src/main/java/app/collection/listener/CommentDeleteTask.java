@@ -25,8 +25,8 @@ public class CommentDeleteTask extends AsyncHelper.TaskListener {
             // An exception leaves result false, so onFinish shows the network failure toast.
             result = UserCommentAdapter.getUserRepository(listener.adapter).deleteComment(listener.comment.getId());
         } catch (Exception e) {
-            LogUtil.logError("UserCommentAdapter \t 删除用户评论失败");
-            LogUtil.logError(e.getMessage());
+            LogUtil.e("UserCommentAdapter \t 删除用户评论失败");
+            LogUtil.e(e.getMessage());
         }
     }
 

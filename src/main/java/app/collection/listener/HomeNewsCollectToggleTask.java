@@ -24,14 +24,14 @@ public class HomeNewsCollectToggleTask extends AsyncHelper.TaskListener {
         try {
             // Already collected: remove it, otherwise add it
             if (click.view.ivNewsCollection.isSelected()) {
-                removed = HomeNewsAdapter.getService(click.view.adapter).removeCollection(click.newsItem.getTitle());
+                removed = HomeNewsAdapter.getDataManager(click.view.adapter).deleteCollectionByTitle(click.newsItem.getTitle());
             } else {
                // Stores the title, the extra's URL and thumbnail, and the label "HomeNews". Empty
                // strings fill the other two slots.
-               added =  HomeNewsAdapter.getService(click.view.adapter).addCollection(click.newsItem.getTitle(),click.extra.getTopic_url(),"","HomeNews",click.extra.getThumbnail_pic(),"");
+               added =  HomeNewsAdapter.getDataManager(click.view.adapter).tryAddCollection(click.newsItem.getTitle(),click.extra.getTopic_url(),"","HomeNews",click.extra.getThumbnail_pic(),"");
             }
         } catch (Exception e) {
-            LogUtil.logError(e.getMessage());
+            LogUtil.e(e.getMessage());
         }
     }
 

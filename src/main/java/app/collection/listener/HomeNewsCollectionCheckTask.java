@@ -24,9 +24,9 @@ public class HomeNewsCollectionCheckTask extends AsyncHelper.TaskListener {
         super.onBackground();
         try {
             // If the lookup throws, collected stays false and the icon shows as not collected.
-            collected = HomeNewsAdapter.getService(view.adapter).isCollected(newsItem.getTitle());
+            collected = HomeNewsAdapter.getDataManager(view.adapter).isCollected(newsItem.getTitle());
         }catch (Exception e){
-            LogUtil.logError(e.getMessage());
+            LogUtil.e(e.getMessage());
         }
     }
 

@@ -24,14 +24,14 @@ public class NewsSpecialOneCollectToggleTask extends AsyncHelper.TaskListener {
         try {
             // Already collected: remove it, otherwise add it
             if (click.view.ivNewsCollection.isSelected()) {
-                removed = NewsSpecialOneAdapter.getService(click.view.adapter).removeCollection(click.data.getTitle());
+                removed = NewsSpecialOneAdapter.getService(click.view.adapter).deleteCollectionByTitle(click.data.getTitle());
             } else {
                // Stores the title, article URL, image URL and the label "NewsSpecialOne". The two
                // remaining slots get empty strings.
-               added =  NewsSpecialOneAdapter.getService(click.view.adapter).addCollection(click.data.getTitle(),click.data.getArticle_url(),"","NewsSpecialOne",click.data.getImg_url(),"");
+               added =  NewsSpecialOneAdapter.getService(click.view.adapter).tryAddCollection(click.data.getTitle(),click.data.getArticle_url(),"","NewsSpecialOne",click.data.getImg_url(),"");
             }
         } catch (Exception e) {
-            LogUtil.logError(e.getMessage());
+            LogUtil.e(e.getMessage());
         }
     }
 

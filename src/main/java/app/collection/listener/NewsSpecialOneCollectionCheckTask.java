@@ -26,7 +26,7 @@ public class NewsSpecialOneCollectionCheckTask extends AsyncHelper.TaskListener 
             // If the lookup throws, collected stays false and the icon shows as not collected.
             collected = NewsSpecialOneAdapter.getService(view.adapter).isCollected(data.getTitle());
         }catch (Exception e){
-            LogUtil.logError(e.getMessage());
+            LogUtil.e(e.getMessage());
         }
     }
 

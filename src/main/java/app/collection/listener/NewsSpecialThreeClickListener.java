@@ -19,7 +19,7 @@ public class NewsSpecialThreeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The id is logged, then stored as a String. The receiver must read "newId" with
         // getStringExtra, not as a number.
-        LogUtil.logInfo("NewsSpecialThreeAdapter 点击id: \t" + data.getId());
+        LogUtil.i("NewsSpecialThreeAdapter 点击id: \t" + data.getId());
         NewsSpecialThreeAdapter.getIntent(adapter).putExtra("newId", String.valueOf(data.getId()));
         NewsSpecialThreeAdapter.getActivity(adapter).startActivity(NewsSpecialThreeAdapter.getIntent(adapter));
     }

@@ -24,12 +24,12 @@ public class NewsSpecialThreeListCollectToggleTask extends AsyncHelper.TaskListe
         try {
             // Already collected: remove it, otherwise add it
             if (click.view.ivNewsCollection.isSelected()) {
-                removed = NewsSpecialThreeListAdapter.getService(click.view.adapter).removeCollection(click.item.getTitle());
+                removed = NewsSpecialThreeListAdapter.getService(click.view.adapter).deleteCollectionByTitle(click.item.getTitle());
             } else {
                // Stores the title, topic URL, thumbnail and the label "NewsSpecialTwo", the same
                // label NewsSpecialTwoListCollectToggleTask passes. The other slots get empty
                // strings.
-               added =  NewsSpecialThreeListAdapter.getService(click.view.adapter).addCollection(click.item.getTitle(),
+               added =  NewsSpecialThreeListAdapter.getService(click.view.adapter).tryAddCollection(click.item.getTitle(),
                        click.item.getTopic_url(),
                        "",
                        "NewsSpecialTwo",
@@ -37,7 +37,7 @@ public class NewsSpecialThreeListCollectToggleTask extends AsyncHelper.TaskListe
                        "");
             }
         } catch (Exception e) {
-            LogUtil.logError(e.getMessage());
+            LogUtil.e(e.getMessage());
         }
     }
 

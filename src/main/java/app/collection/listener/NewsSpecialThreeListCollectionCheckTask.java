@@ -26,7 +26,7 @@ public class NewsSpecialThreeListCollectionCheckTask extends AsyncHelper.TaskLis
             // If the lookup throws, collected stays false and the icon shows as not collected.
             collected = NewsSpecialThreeListAdapter.getService(view.adapter).isCollected(item.getTitle());
         }catch (Exception e){
-            LogUtil.logError(e.getMessage());
+            LogUtil.e(e.getMessage());
         }
     }
 

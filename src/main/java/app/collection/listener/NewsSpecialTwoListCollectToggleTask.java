@@ -24,11 +24,11 @@ public class NewsSpecialTwoListCollectToggleTask extends AsyncHelper.TaskListene
         try {
             // Already collected: remove it, otherwise add it
             if (click.view.ivNewsCollection.isSelected()) {
-                removed = NewsSpecialTwoListAdapter.getService(click.view.adapter).removeCollection(click.item.getTitle());
+                removed = NewsSpecialTwoListAdapter.getService(click.view.adapter).deleteCollectionByTitle(click.item.getTitle());
             } else {
                // Stores the title, topic URL, the author avatar as the image, and the label
                // "NewsSpecialTwo". Empty strings fill the other two slots.
-               added =  NewsSpecialTwoListAdapter.getService(click.view.adapter).addCollection(click.item.getTitle(),
+               added =  NewsSpecialTwoListAdapter.getService(click.view.adapter).tryAddCollection(click.item.getTitle(),
                        click.item.getTopic_url(),
                        "",
                        "NewsSpecialTwo",
@@ -36,7 +36,7 @@ public class NewsSpecialTwoListCollectToggleTask extends AsyncHelper.TaskListene
                        "");
             }
         } catch (Exception e) {
-            LogUtil.logError(e.getMessage());
+            LogUtil.e(e.getMessage());
         }
     }
 

@@ -26,7 +26,7 @@ public class NewsSpecialTwoListCollectionCheckTask extends AsyncHelper.TaskListe
             // If the lookup throws, collected stays false and the icon shows as not collected.
             collected = NewsSpecialTwoListAdapter.getService(view.adapter).isCollected(item.getTitle());
         }catch (Exception e){
-            LogUtil.logError(e.getMessage());
+            LogUtil.e(e.getMessage());
         }
     }
 

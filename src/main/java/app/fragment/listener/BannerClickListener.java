@@ -6,13 +6,13 @@ import com.valnerix.yjw.finaceplatformthree.bean.BannerBean;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.HomeFragment;
 import com.zhouwei.mzbanner.MZBannerView;
 
-public class BannerClickListener implements MZBannerView.a_2 {
+public class BannerClickListener implements MZBannerView.BannerPageClickListener {
     public final HomeFragment fragment;
 
     public BannerClickListener(HomeFragment fragment) { this.fragment = fragment; }
 
     @Override
-    public void b(View view, int position) {
+    public void onPageClick(View view, int position) {
         // position indexes getBanners directly, so that list must still match the images shown.
         BannerBean.DataBean dataBean = HomeFragment.getBanners(fragment).get(position);
 

@@ -30,9 +30,9 @@ public class BannerContentLoadCallback extends StringCallback {
     public void onSuccess(Response<String> response) {
         // The fragment is detached, so return before touching views and leave the progress bar
         // visible.
-        if (BannerContentFragment.peekActivity(fragment) == null) return;
+        if (BannerContentFragment.getHostActivity(fragment) == null) return;
         if (BannerContentFragment.getContent(fragment) != null && BannerContentFragment.getContent(fragment).length() > 0) {
-            HtmlImageGetter imgGetter = new HtmlImageGetter(fragment.tvText, BannerContentFragment.peekActivity(fragment));
+            HtmlImageGetter imgGetter = new HtmlImageGetter(fragment.tvText, BannerContentFragment.getHostActivity(fragment));
             fragment.tvText.setText(Html.fromHtml(BannerContentFragment.getContent(fragment), imgGetter, null));
         } else {
             // On failure tvText keeps its previous text, and only a toast is shown.

@@ -1,8 +1,8 @@
 package app.fragment.listener;
 
-import f.h.a.a.a_2;
+import com.zhouwei.mzbanner.holder.MZHolderCreator;
 
-public class BannerHolderFactory implements a_2<BannerLoadCallback.BannerViewHolder> {
+public class BannerHolderFactory implements MZHolderCreator<BannerLoadCallback.BannerViewHolder> {
 
     public final BannerLoadCallback thisCallback;
 
@@ -11,7 +11,7 @@ public class BannerHolderFactory implements a_2<BannerLoadCallback.BannerViewHol
     }
 
     @Override
-    public BannerLoadCallback.BannerViewHolder sa() {
+    public BannerLoadCallback.BannerViewHolder createViewHolder() {
         // Each holder is an inner instance of thisCallback and reaches the fragment through it.
         return thisCallback.new BannerViewHolder();
     }

@@ -14,8 +14,8 @@ import com.wdjybaos.yjw.finaceplatformthree.R;
 import java.util.ArrayList;
 
 import app.util.ToastUtil;
-import f.a.a.c_2;
-import f.h.a.a.b_2;
+import com.bumptech.glide.Glide;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 /**
  * Banner loading: it parses in convertResponse, builds the image list in onSuccess and marks
@@ -33,7 +33,7 @@ public class BannerLoadCallback extends StringCallback {
         HomeFragment.setBannersLoaded(fragment, true);
 
         if (HomeFragment.isBannersLoaded(fragment) && HomeFragment.isNewsLoaded(fragment)) {
-            fragment.srlLoad.jn();
+            fragment.srlLoad.finishRefresh();
         }
     }
 
@@ -54,7 +54,7 @@ public class BannerLoadCallback extends StringCallback {
                 HomeFragment.getNewsChannels(fragment).add(item.getImg());
             }
 
-            fragment.banHomeImages.a(HomeFragment.getNewsChannels(fragment), new BannerHolderFactory(this));
+            fragment.banHomeImages.setPages(HomeFragment.getNewsChannels(fragment), new BannerHolderFactory(this));
         }
     }
 
@@ -62,7 +62,7 @@ public class BannerLoadCallback extends StringCallback {
     public String convertResponse(okhttp3.Response response) throws Throwable {
         String body = response.body().string();
         // Parsing happens here, before onSuccess, so getBanners is ready when onSuccess reads it.
-        HomeFragment.setBanners(fragment, HomeFragment.getPageHelper(fragment).a(body, BannerBean.class).getData());
+        HomeFragment.setBanners(fragment, HomeFragment.getPageHelper(fragment).fromJson(body, BannerBean.class).getData());
 
         return super.convertResponse(response);
     }
@@ -70,13 +70,13 @@ public class BannerLoadCallback extends StringCallback {
     /**
      * Not static, so every holder can reach the outer callback's fragment.
      */
-    class BannerViewHolder implements b_2<String> {
+    class BannerViewHolder implements MZViewHolder<String> {
         public RoundedImageView bannerImage;
 
         public BannerViewHolder() {}
 
         @Override
-        public View E(Context context) {
+        public View createView(Context context) {
             // Inflated with a null parent, so the layout's root params are not applied against a
             // container.
             View view = LayoutInflater.from(HomeFragment.getHostActivity(fragment)).inflate(R.layout.item_banner_image, null);
@@ -86,9 +86,9 @@ public class BannerLoadCallback extends StringCallback {
         }
 
         @Override
-        public void a(Context context, int position, final String data) {
-            // data is one image URL from newsChannels, loaded into the view that E created.
-            c_2.g(HomeFragment.getHostActivity(fragment)).load(data).c(bannerImage);
+        public void onBind(Context context, int position, final String data) {
+            // data is one image URL from newsChannels, loaded into the view that createView created.
+            Glide.with(HomeFragment.getHostActivity(fragment)).load(data).into(bannerImage);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.fragment.listener;
 
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.CollegeFragment;
 
-public class CollegeRefreshListener implements f.f.a.a.g.d_2 {
+public class CollegeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     public final CollegeFragment fragment;
 
@@ -14,7 +14,7 @@ public class CollegeRefreshListener implements f.f.a.a.g.d_2 {
      * b ignores the layout argument and only triggers the fragment's data refresh.
      */
     @Override
-    public void b(f.f.a.a.a.i_2 refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         CollegeFragment.refreshData(fragment);
     }
 

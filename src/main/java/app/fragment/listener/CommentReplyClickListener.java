@@ -5,12 +5,12 @@ import android.view.View;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.CommentReplyFragment;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.CommentReplyFragment_ViewBinding;
 
-import ui.click.b_2;
+import ui.click.DebouncedClickListener;
 
 /**
  * @desc: 页面点击事件
  */
-public class CommentReplyClickListener extends b_2 {
+public class CommentReplyClickListener extends DebouncedClickListener {
 
     public final CommentReplyFragment_ViewBinding binding;
     public final CommentReplyFragment fragment;
@@ -21,7 +21,7 @@ public class CommentReplyClickListener extends b_2 {
     }
 
     @Override
-    public void fb(View v) {
+    public void onSafeClick(View v) {
         fragment.onViewClicked();
     }
 }

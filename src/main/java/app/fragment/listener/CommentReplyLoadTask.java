@@ -23,11 +23,11 @@ public class CommentReplyLoadTask extends AsyncHelper.TaskListener {
         super.onBackground();
         try {
             CommentReplyFragment.setReplyBean(fragment,
-                    CommentReplyFragment.peekRepo(fragment).queryReplies(CommentReplyFragment.peekComment(fragment).getId(), "1", "100"));
+                    CommentReplyFragment.getDataRepo(fragment).getReplies(CommentReplyFragment.getComment(fragment).getId(), "1", "100"));
             CommentReplyFragment.setAdapter(fragment,
-                    new ReplyAllAdapter(CommentReplyFragment.peekActivity(fragment), CommentReplyFragment.peekReplyBean(fragment).getData()));
+                    new ReplyAllAdapter(CommentReplyFragment.getHostActivity(fragment), CommentReplyFragment.getReplyBean(fragment).getData()));
         } catch (Exception e) {
-            LogUtil.logError(e.getMessage());
+            LogUtil.e(e.getMessage());
         }
     }
 
@@ -35,12 +35,12 @@ public class CommentReplyLoadTask extends AsyncHelper.TaskListener {
     public void onFinish() {
         super.onStart();
         // A null bean or adapter shows a toast instead of a list.
-        if (CommentReplyFragment.peekReplyBean(fragment) == null || CommentReplyFragment.peekAdapter(fragment) == null) {
+        if (CommentReplyFragment.getReplyBean(fragment) == null || CommentReplyFragment.getAdapter(fragment) == null) {
             ToastUtil.showToastIfReady("无法正确的获取");
         } else {
-            fragment.rvList.setAdapter(CommentReplyFragment.peekAdapter(fragment));
+            fragment.rvList.setAdapter(CommentReplyFragment.getAdapter(fragment));
         }
         // Runs whether or not the replies loaded.
-        fragment.srlLoad.jn();
+        fragment.srlLoad.finishRefresh();
     }
 }

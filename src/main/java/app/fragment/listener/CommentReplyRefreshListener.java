@@ -2,7 +2,7 @@ package app.fragment.listener;
 
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.CommentReplyFragment;
 
-public class CommentReplyRefreshListener implements f.f.a.a.g.d_2 {
+public class CommentReplyRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     public final CommentReplyFragment fragment;
 
@@ -15,8 +15,8 @@ public class CommentReplyRefreshListener implements f.f.a.a.g.d_2 {
      * does.
      */
     @Override
-    public void b(f.f.a.a.a.i_2 refreshLayout) {
-        CommentReplyFragment.refreshReplies(fragment);
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        CommentReplyFragment.startLoadReplies(fragment);
     }
 
 }

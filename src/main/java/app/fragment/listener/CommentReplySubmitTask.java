@@ -25,11 +25,11 @@ public class CommentReplySubmitTask extends AsyncHelper.TaskListener {
     public void onBackground() {
         super.onBackground();
         try {
-            result = CommentReplyFragment.peekRepo(fragment)
-                    .submitReply(CommentReplyFragment.peekComment(fragment).getId(), content);
+            result = CommentReplyFragment.getDataRepo(fragment)
+                    .likeComment(CommentReplyFragment.getComment(fragment).getId(), content);
         } catch (Exception e) {
             // Any failure, including a null repo or comment, is logged and leaves result false.
-            LogUtil.logError(e.getMessage());
+            LogUtil.e(e.getMessage());
         }
     }
 
@@ -37,7 +37,7 @@ public class CommentReplySubmitTask extends AsyncHelper.TaskListener {
     public void onFinish() {
         super.onFinish();
         if (result) {
-            CommentReplyFragment.refreshReplies(fragment);
+            CommentReplyFragment.startLoadReplies(fragment);
             ToastUtil.showToastIfReady("回复成功, 正在重新加载");
             fragment.etReplyMyContent.setText("");
         } else ToastUtil.showToastIfReady("回复失败, 请稍后再试");

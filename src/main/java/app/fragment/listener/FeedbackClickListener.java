@@ -5,12 +5,12 @@ import android.view.View;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.FeedbackFragment;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.FeedbackFragment_ViewBinding;
 
-import ui.click.b_2;
+import ui.click.DebouncedClickListener;
 
 /**
  * @desc: 页面单击事件
  */
-public class FeedbackClickListener extends b_2 {
+public class FeedbackClickListener extends DebouncedClickListener {
 
     public final FeedbackFragment_ViewBinding binding;
     public final FeedbackFragment fragment;
@@ -21,7 +21,7 @@ public class FeedbackClickListener extends b_2 {
     }
 
     @Override
-    public void fb(View v) {
+    public void onSafeClick(View v) {
         fragment.onViewClicked();
     }
 }

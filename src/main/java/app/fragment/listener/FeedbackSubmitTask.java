@@ -21,7 +21,7 @@ public class FeedbackSubmitTask extends AsyncHelper.TaskListener {
             // Math.random() is in [0,1), so the wait is 0 to just under 3000 ms.
             Thread.sleep((long) (Math.random()*3000));
         } catch (InterruptedException e) {
-            LogUtil.logError(e.getMessage());
+            LogUtil.e(e.getMessage());
         }
     }
 

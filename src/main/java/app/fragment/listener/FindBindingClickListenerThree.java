@@ -5,12 +5,12 @@ import android.view.View;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.FindFragment;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.FindFragment_ViewBinding;
 
-import ui.click.b_2;
+import ui.click.DebouncedClickListener;
 
 /**
  * @desc: 发现界面中的事件点击
  */
-public class FindBindingClickListenerThree extends b_2 {
+public class FindBindingClickListenerThree extends DebouncedClickListener {
 
     public final FindFragment_ViewBinding binding;
     public final FindFragment fragment;
@@ -21,7 +21,7 @@ public class FindBindingClickListenerThree extends b_2 {
     }
 
     @Override
-    public void fb(View v) {
+    public void onSafeClick(View v) {
         fragment.onViewClicked(v);
     }
 }

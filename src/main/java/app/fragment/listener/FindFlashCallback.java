@@ -24,7 +24,7 @@ public class FindFlashCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        if (FindFragment.peekActivity(fragment) == null) {
+        if (FindFragment.getHostActivity(fragment) == null) {
             return;
         }
         if (FindFragment.getAdapter(fragment) != null) {
@@ -35,7 +35,7 @@ public class FindFlashCallback extends StringCallback {
     }
 
     @Override
-    public String convertResponse(okhttp3.Response response) throws JSONException {
+    public String convertResponse(okhttp3.Response response) throws Throwable {
         if (response.body() != null) {
             String mString = response.body().string();
 
@@ -44,11 +44,11 @@ public class FindFlashCallback extends StringCallback {
             String code = mObject.getString("code");
             if (code.equals("200")) {
                 NewsFlashBean newsFlashBean =
-                        FindFragment.getJsonParser(fragment).a(mString, NewsFlashBean.class);
+                        FindFragment.getImageLoader(fragment).fromJson(mString, NewsFlashBean.class);
                 // Only the first list entry's lives are used, so an empty list makes get(0) throw.
                 FindFragment.setLives(fragment, newsFlashBean.getData().getList().get(0).getLives());
                 FindFragment.setAdapter(fragment,
-                        new NewsFlashAdapter(FindFragment.peekActivity(fragment), FindFragment.getLives(fragment)));
+                        new NewsFlashAdapter(FindFragment.getHostActivity(fragment), FindFragment.getLives(fragment)));
             }
         }
         return super.convertResponse(response);

@@ -5,12 +5,12 @@ import android.view.View;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.ForumFragment;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.ForumFragment_ViewBinding;
 
-import ui.click.b_2;
+import ui.click.DebouncedClickListener;
 
 /**
  * @desc: 评论界面单击事件处理
  */
-public class ForumClickListener extends b_2 {
+public class ForumClickListener extends DebouncedClickListener {
 
     public final ForumFragment_ViewBinding binding;
     public final ForumFragment fragment;
@@ -21,7 +21,7 @@ public class ForumClickListener extends b_2 {
     }
 
     @Override
-    public void fb(View v) {
+    public void onSafeClick(View v) {
         fragment.onViewClicked();
     }
 }

@@ -22,7 +22,7 @@ public class ForumLoadTask extends AsyncHelper.TaskListener {
         try {
             // Fixed arguments "1" and "20". On an exception the stack trace is printed and the
             // earlier comments and adapter stay.
-            ForumFragment.setComments(fragment, ForumFragment.getCommentStore(fragment).queryComments("1", "20").getData());
+            ForumFragment.setComments(fragment, ForumFragment.getCommentStore(fragment).getAllComments("1", "20").getData());
             ForumFragment.setCommentAdapter(fragment,
                     new CommentAllAdapter(ForumFragment.getHostActivity(fragment), ForumFragment.getComments(fragment)));
         } catch (Exception e) {
@@ -35,6 +35,6 @@ public class ForumLoadTask extends AsyncHelper.TaskListener {
         super.onFinish();
         // The adapter is set with no null check, even after a failed load.
         fragment.rvList.setAdapter(ForumFragment.getCommentAdapter(fragment));
-        fragment.srlLoad.jn();
+        fragment.srlLoad.finishRefresh();
     }
 }

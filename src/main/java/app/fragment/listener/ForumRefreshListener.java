@@ -2,13 +2,13 @@ package app.fragment.listener;
 
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.ForumFragment;
 
-import f.f.a.a.a.i_2;
-import f.f.a.a.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * @desc: 刷新评论列表
  */
-public class ForumRefreshListener implements d_2 {
+public class ForumRefreshListener implements OnRefreshListener {
 
     public final ForumFragment fragment;
 
@@ -17,7 +17,7 @@ public class ForumRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ForumFragment.refreshComments(fragment);
     }
 }

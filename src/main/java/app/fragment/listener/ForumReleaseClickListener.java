@@ -5,12 +5,12 @@ import android.view.View;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.ForumReleaseFragment;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.ForumReleaseFragment_ViewBinding;
 
-import ui.click.b_2;
+import ui.click.DebouncedClickListener;
 
 /**
  * Click bridge for ForumReleaseFragment; the binding is stored but never read here.
  */
-public class ForumReleaseClickListener extends b_2 {
+public class ForumReleaseClickListener extends DebouncedClickListener {
 
     public final ForumReleaseFragment_ViewBinding binding;
     public final ForumReleaseFragment             fragment;
@@ -21,7 +21,7 @@ public class ForumReleaseClickListener extends b_2 {
     }
 
     @Override
-    public void fb(View v) {
+    public void onSafeClick(View v) {
         // The view is dropped because this handler takes no argument, so every click runs one
         // action.
         fragment.onViewClicked();

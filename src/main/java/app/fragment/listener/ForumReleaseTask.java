@@ -14,7 +14,7 @@ public class ForumReleaseTask extends AsyncHelper.TaskListener {
     public final ForumReleaseFragment fragment;
     public final String               content;
     /**
-     * Stays false unless publishComment returns true, and onFinish reads it to pick success or
+     * Stays false unless addComment returns true, and onFinish reads it to pick success or
      * failure.
      */
     public       boolean              result;
@@ -32,10 +32,10 @@ public class ForumReleaseTask extends AsyncHelper.TaskListener {
 
         try {
             // Any exception is logged and leaves result false, which ends in the failure toast.
-            result = ForumReleaseFragment.getCommentStore(fragment).publishComment(content);
+            result = ForumReleaseFragment.getCommentStore(fragment).addComment(content);
         } catch (Exception e) {
-            LogUtil.logError("ForumReleaseFragment \t 发布失败");
-            LogUtil.logError(e.getMessage());
+            LogUtil.e("ForumReleaseFragment \t 发布失败");
+            LogUtil.e(e.getMessage());
         }
     }
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.HomeFragment;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.HomeFragment_ViewBinding;
 
-import ui.click.b_2;
+import ui.click.DebouncedClickListener;
 
 /**
  * Click bridge for HomeFragment; the binding is stored but never read here.
  */
-public class HomeClickListener extends b_2 {
+public class HomeClickListener extends DebouncedClickListener {
 
     public final HomeFragment_ViewBinding binding;
     public final HomeFragment             fragment;
@@ -21,7 +21,7 @@ public class HomeClickListener extends b_2 {
     }
 
     @Override
-    public void fb(View v) {
+    public void onSafeClick(View v) {
         // The clicked view goes through unchanged, and the fragment decides what to do.
         fragment.onViewClicked(v);
     }

@@ -2,19 +2,19 @@ package app.fragment.listener;
 
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.HomeFragment;
 
-import f.f.a.a.a.i_2;
-import f.f.a.a.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * Restarts home loading; both flags must come back true before srlLoad.jn() is called.
+ * Restarts home loading; both flags must come back true before srlLoad.finishRefresh() is called.
  */
-public class HomeRefreshListener implements d_2 {
+public class HomeRefreshListener implements OnRefreshListener {
     public final HomeFragment fragment;
 
     public HomeRefreshListener(HomeFragment fragment) { this.fragment = fragment; }
 
     @Override
-    public void b(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Both flags are cleared first, so an earlier load cannot satisfy the check below.
         HomeFragment.setBannersLoaded(fragment, false);
         HomeFragment.setNewsLoaded(fragment, false);
@@ -32,7 +32,7 @@ public class HomeRefreshListener implements d_2 {
         // Passes here only if reloadBanners set its flag at once; otherwise the callbacks'
         // onFinish make this call.
         if (HomeFragment.isBannersLoaded(fragment) && HomeFragment.isNewsLoaded(fragment)) {
-            fragment.srlLoad.jn();
+            fragment.srlLoad.finishRefresh();
         }
     }
 }

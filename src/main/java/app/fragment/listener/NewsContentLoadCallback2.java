@@ -14,7 +14,7 @@ import com.valnerix.yjw.finaceplatformthree.ui.fragment.NewsSpecialTwoListConten
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import f.c.a.q;
+import com.google.gson.Gson;
 
 /**
  * desc    加载资讯内容回调2
@@ -37,7 +37,7 @@ public class NewsContentLoadCallback2 extends StringCallback {
     @Override
     public void onSuccess(Response<String> response) {
         // With no activity the views are left alone, including the progress bar.
-        if (NewsSpecialTwoListContentFragment.readActivity(fragment) == null) {
+        if (NewsSpecialTwoListContentFragment.getActivity1(fragment) == null) {
             return;
         }
         //非空判断
@@ -49,8 +49,8 @@ public class NewsContentLoadCallback2 extends StringCallback {
             ToastUtil.showToastIfReady("加载失败,请检查");
         } else {
             HtmlImageGetter mHtmlImageGetter =
-                    new HtmlImageGetter(fragment.tvText, NewsSpecialTwoListContentFragment.readActivity(fragment));
-            if (NewsSpecialTwoListContentFragment.readActivity(fragment) == null) {
+                    new HtmlImageGetter(fragment.tvText, NewsSpecialTwoListContentFragment.getActivity1(fragment));
+            if (NewsSpecialTwoListContentFragment.getActivity1(fragment) == null) {
                 return;
             }
             fragment.tvText.setText(
@@ -62,7 +62,7 @@ public class NewsContentLoadCallback2 extends StringCallback {
     }
 
     @Override
-    public String convertResponse(okhttp3.Response response) throws JSONException {
+    public String convertResponse(okhttp3.Response response) throws Throwable {
 
         if (response.body() != null) {
             String mString = response.body().string();
@@ -71,9 +71,9 @@ public class NewsContentLoadCallback2 extends StringCallback {
 
             String code = mObject.getString("code");
             if (code.equals("200")) {
-                q gson = new q();
+                Gson gson = new Gson();
                 NewsSpecialTwoListContentBean newsSpecialTwoListContentBean =
-                        gson.a(mString, NewsSpecialTwoListContentBean.class);
+                        gson.fromJson(mString, NewsSpecialTwoListContentBean.class);
                 // Content kept from an earlier reply stays when the code is not "200".
                 NewsSpecialTwoListContentFragment.setContent(fragment, newsSpecialTwoListContentBean.getData());
             }

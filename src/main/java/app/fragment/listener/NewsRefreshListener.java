@@ -2,14 +2,14 @@ package app.fragment.listener;
 
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.NewsSpecialTwoListFragment;
 
-import f.f.a.a.a.i_2;
-import f.f.a.a.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * desc    刷新新闻资讯列表
  */
 
-public class NewsRefreshListener implements d_2 {
+public class NewsRefreshListener implements OnRefreshListener {
 
     public final NewsSpecialTwoListFragment fragment;
 
@@ -18,7 +18,7 @@ public class NewsRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(i_2 refreshLayout) {
-        NewsSpecialTwoListFragment.reloadFirst(fragment);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        NewsSpecialTwoListFragment.reload(fragment);
     }
 }

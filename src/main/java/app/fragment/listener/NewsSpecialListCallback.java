@@ -11,7 +11,7 @@ import com.valnerix.yjw.finaceplatformthree.ui.fragment.NewsSpecialTwoListFragme
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import f.c.a.q;
+import com.google.gson.Gson;
 
 /**
  * desc    加载新闻信息列表。
@@ -26,7 +26,7 @@ public class NewsSpecialListCallback extends StringCallback {
     }
 
     @Override
-    public String convertResponse(okhttp3.Response response) throws JSONException {
+    public String convertResponse(okhttp3.Response response) throws Throwable {
         if (response.body() != null) {
             String mString = response.body().string();
 
@@ -34,13 +34,13 @@ public class NewsSpecialListCallback extends StringCallback {
 
             String code = mObject.getString("code");
             if (code.equals("200")) {
-                q gson = new q();
+                Gson gson = new Gson();
                 NewsSpecialTwoListBean newsSpecialTwoListBean =
-                        gson.a(mString, NewsSpecialTwoListBean.class);
+                        gson.fromJson(mString, NewsSpecialTwoListBean.class);
                 // Any null link in getData().getList().getData() throws here.
                 NewsSpecialTwoListFragment.setDataList(fragment, newsSpecialTwoListBean.getData().getList().getData());
                 NewsSpecialTwoListFragment.setAdapter(
-                        fragment, new NewsSpecialTwoListAdapter(NewsSpecialTwoListFragment.readActivity(fragment),
+                        fragment, new NewsSpecialTwoListAdapter(NewsSpecialTwoListFragment.getActivity1(fragment),
                                 NewsSpecialTwoListFragment.getDataList(fragment))
                 );
             }
@@ -52,7 +52,7 @@ public class NewsSpecialListCallback extends StringCallback {
     @Override
     public void onSuccess(Response<String> response) {
         // With no activity nothing is shown.
-        if (NewsSpecialTwoListFragment.readActivity(fragment) == null) {
+        if (NewsSpecialTwoListFragment.getActivity1(fragment) == null) {
             return;
         }
         //是否有数据了
@@ -71,9 +71,9 @@ public class NewsSpecialListCallback extends StringCallback {
         super.onFinish();
         // Runs after success or failure; the refresh animation is stopped only while an activity
         // is present.
-        if (NewsSpecialTwoListFragment.readActivity(fragment) == null) {
+        if (NewsSpecialTwoListFragment.getActivity1(fragment) == null) {
             return;
         }
-        fragment.srlLoad.jn();
+        fragment.srlLoad.finishRefresh();
     }
 }

@@ -2,7 +2,7 @@ package app.fragment.listener;
 
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.NewsSpecialThreeListFragment;
 
-public class NewsSpecialThreeListRefreshListener implements f.f.a.a.g.d_2 {
+public class NewsSpecialThreeListRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     public final NewsSpecialThreeListFragment fragment;
 
@@ -14,8 +14,8 @@ public class NewsSpecialThreeListRefreshListener implements f.f.a.a.g.d_2 {
      * b ignores the layout argument and always reloads the fragment's first page.
      */
     @Override
-    public void b(f.f.a.a.a.i_2 refreshLayout) {
-        NewsSpecialThreeListFragment.refreshFirstPage(fragment);
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        NewsSpecialThreeListFragment.reload(fragment);
     }
 
 }

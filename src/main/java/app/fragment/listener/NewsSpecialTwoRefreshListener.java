@@ -2,7 +2,7 @@ package app.fragment.listener;
 
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.NewsSpecialTwoFragment;
 
-public class NewsSpecialTwoRefreshListener implements f.f.a.a.g.d_2 {
+public class NewsSpecialTwoRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     public final NewsSpecialTwoFragment fragment;
 
@@ -14,8 +14,8 @@ public class NewsSpecialTwoRefreshListener implements f.f.a.a.g.d_2 {
      * b ignores the layout argument and always reloads from the first page through reloadFirst.
      */
     @Override
-    public void b(f.f.a.a.a.i_2 refreshLayout) {
-        NewsSpecialTwoFragment.reloadFirst(fragment);
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        NewsSpecialTwoFragment.reload(fragment);
     }
 
 }

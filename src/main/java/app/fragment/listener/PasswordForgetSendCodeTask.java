@@ -31,11 +31,11 @@ public class PasswordForgetSendCodeTask extends AsyncHelper.TaskListener {
 
             // 实际验证码请求结果
             UserPasswordForgetFragment.setVerificationCodeBean(fragment,
-                    UserPasswordForgetFragment.getUserService(fragment).sendVerificationCode(phone, true));
+                    UserPasswordForgetFragment.getUserService(fragment).sendSmsCode(phone, true));
             // The bean is stored even when null; success only means a bean came back.
             result = UserPasswordForgetFragment.getVerificationCodeBean(fragment) != null;;
         } catch (Exception e) {
-            LogUtil.logError(e.getMessage());
+            LogUtil.e(e.getMessage());
         }
     }
 

@@ -37,9 +37,9 @@ public class PasswordResetTask extends AsyncHelper.TaskListener {
         super.onBackground();
         try {
             // An exception is logged and leaves result false, which gives the retry toast.
-            result = UserPasswordForgetFragment.getUserService(fragment).resetPassword(phone, code, newPassword);
+            result = UserPasswordForgetFragment.getUserService(fragment).forgetPassword(phone, newPassword, code);
         } catch (Exception e) {
-            LogUtil.logError(e.getMessage());
+            LogUtil.e(e.getMessage());
         }
     }
 

@@ -11,7 +11,7 @@ import com.valnerix.yjw.finaceplatformthree.ui.fragment.QuotesFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import f.c.a.q;
+import com.google.gson.Gson;
 
 /**
  * @desc: 当页面数据正在加载时回调
@@ -27,7 +27,7 @@ public class QuotesPageCallback extends StringCallback {
     }
 
     @Override
-    public String convertResponse(okhttp3.Response response) throws JSONException {
+    public String convertResponse(okhttp3.Response response) throws Throwable {
 
         if (response.body() != null) {
             String mString = response.body().string();
@@ -36,8 +36,8 @@ public class QuotesPageCallback extends StringCallback {
 
             String code = mObject.getString("code");
             if (code.equals("200")) {
-                q gson = new q();
-                QuotesFragment.getQuotesBeans(fragment)[position] = gson.a(mString, QuotesBean.class);
+                Gson gson = new Gson();
+                QuotesFragment.getQuotesBeans(fragment)[position] = gson.fromJson(mString, QuotesBean.class);
             }
         }
         return super.convertResponse(response);
@@ -45,7 +45,7 @@ public class QuotesPageCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        if (QuotesFragment.getActivityOf(fragment) == null) {
+        if (QuotesFragment.getHostActivity(fragment) == null) {
             return;
         }
         //创建 QuotesAdapter 来获取数据, 并接管 QuotesRecyclerView
@@ -53,7 +53,7 @@ public class QuotesPageCallback extends StringCallback {
         // A fresh adapter replaces this slot's adapter on every success.
         if (quotesBean != null) {
             QuotesFragment.getAdapters(fragment)[position] =
-                    new QuotesAdapter(QuotesFragment.getActivityOf(fragment), quotesBean.getData());
+                    new QuotesAdapter(QuotesFragment.getHostActivity(fragment), quotesBean.getData());
             fragment.rvList.setAdapter(QuotesFragment.getAdapters(fragment)[position]);
         } else {
             // A null slot means no "200" reply has filled it yet.
@@ -65,10 +65,10 @@ public class QuotesPageCallback extends StringCallback {
     public void onFinish() {
         super.onFinish();
         // The refresh animation is stopped only while an activity is present.
-        if (QuotesFragment.getActivityOf(fragment) == null) {
+        if (QuotesFragment.getHostActivity(fragment) == null) {
             return;
         }
         //取消刷新的动画效果。
-        fragment.srlLoad.jn();
+        fragment.srlLoad.finishRefresh();
     }
 }

@@ -4,10 +4,10 @@ import app.util.LogUtil;
 
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.QuotesFragment;
 
-import f.f.a.a.a.i_2;
-import f.f.a.a.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class QuotesRefreshListener implements d_2 {
+public class QuotesRefreshListener implements OnRefreshListener {
 
     public final QuotesFragment fragment;
 
@@ -16,9 +16,9 @@ public class QuotesRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         int currentTab = fragment.ctlQuotesTab.getCurrentTab();
-        QuotesFragment.refreshTab(fragment, currentTab, true);
-        LogUtil.logError("刷新\t" + currentTab);
+        QuotesFragment.requestChannel(fragment, currentTab, true);
+        LogUtil.e("刷新\t" + currentTab);
     }
 }

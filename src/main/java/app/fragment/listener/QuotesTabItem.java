@@ -2,12 +2,12 @@ package app.fragment.listener;
 
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.QuotesFragment;
 
-import f.b.a.a.a_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
  * @desc: 行情界面 Tab Item
  */
-public class QuotesTabItem implements a_2 {
+public class QuotesTabItem implements CustomTabEntity {
 
     public final QuotesFragment fragment;
     public final int position;
@@ -18,20 +18,20 @@ public class QuotesTabItem implements a_2 {
     }
 
     @Override
-    public String H() {
-        return QuotesFragment.getTitles(fragment).get(position);
+    public String getTabTitle() {
+        return (String) QuotesFragment.getTitles(fragment).get(position);
     }
 
     /**
      * Both of these return 0 for every tab.
      */
     @Override
-    public int A() {
+    public int getTabSelectedIcon() {
         return 0;
     }
 
     @Override
-    public int Sa() {
+    public int getTabUnselectedIcon() {
         return 0;
     }
 }

@@ -2,12 +2,12 @@ package app.fragment.listener;
 
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.QuotesFragment;
 
-import f.b.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * @desc: 行情模块 Tab 滑动
  */
-public class QuotesTabListener implements b_2 {
+public class QuotesTabListener implements OnTabSelectListener {
 
     public final QuotesFragment fragment;
 
@@ -16,11 +16,11 @@ public class QuotesTabListener implements b_2 {
     }
 
     @Override
-    public void s(int position) {
-        QuotesFragment.refreshTab(fragment, position, false);
+    public void onTabSelect(int position) {
+        QuotesFragment.requestChannel(fragment, position, false);
     }
 
     @Override
-    public void h(int position) {
+    public void onTabReselect(int position) {
     }
 }

@@ -23,16 +23,16 @@ public class UserCollectionLoadTask extends AsyncHelper.TaskListener {
         super.onBackground();
         try {
             UserCollectionFragment.setCollectionBean(fragment,
-                    UserCollectionFragment.getCollectionRepo(fragment).queryCollections("1", "100"));
+                    UserCollectionFragment.getCollectionRepo(fragment).getCollectionList("1", "100"));
             // A null bean leaves the adapter as it was.
             if (UserCollectionFragment.getCollectionBean(fragment) != null) {
                 UserCollectionFragment.setAdapter(fragment,
-                        new UserCollectionAllAdapter(UserCollectionFragment.getActivityOf(fragment),
+                        new UserCollectionAllAdapter(UserCollectionFragment.getHostActivity(fragment),
                                 UserCollectionFragment.getCollectionBean(fragment).getData()));
             }
         } catch (Exception e) {
-            LogUtil.logError("UserCollectionFragment \t 查询收藏失败");
-            LogUtil.logError(e.getMessage());
+            LogUtil.e("UserCollectionFragment \t 查询收藏失败");
+            LogUtil.e(e.getMessage());
         }
     }
 
@@ -45,6 +45,6 @@ public class UserCollectionLoadTask extends AsyncHelper.TaskListener {
         } else {
             ToastUtil.showToastIfReady("无法正常加载");
         }
-        fragment.srlLoad.jn();
+        fragment.srlLoad.finishRefresh();
     }
 }

@@ -2,13 +2,13 @@ package app.fragment.listener;
 
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.UserCollectionFragment;
 
-import f.f.a.a.a.i_2;
-import f.f.a.a.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * @desc: 收藏列表刷新监听
  */
-public class UserCollectionRefreshListener implements d_2 {
+public class UserCollectionRefreshListener implements OnRefreshListener {
 
     public final UserCollectionFragment fragment;
 
@@ -17,7 +17,7 @@ public class UserCollectionRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(i_2 refreshLayout) {
-        UserCollectionFragment.refreshCollections(fragment);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        UserCollectionFragment.requestCollections(fragment);
     }
 }

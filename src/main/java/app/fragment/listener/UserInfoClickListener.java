@@ -5,12 +5,12 @@ import android.view.View;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.UserInfoFragment;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.UserInfoFragment_ViewBinding;
 
-import ui.click.b_2;
+import ui.click.DebouncedClickListener;
 
 /**
  * @desc: 页面单击事件
  */
-public class UserInfoClickListener extends b_2 {
+public class UserInfoClickListener extends DebouncedClickListener {
 
     public final UserInfoFragment_ViewBinding binding;
     public final UserInfoFragment fragment;
@@ -21,7 +21,7 @@ public class UserInfoClickListener extends b_2 {
     }
 
     @Override
-    public void fb(View v) {
+    public void onSafeClick(View v) {
         fragment.onViewClicked(v);
     }
 }

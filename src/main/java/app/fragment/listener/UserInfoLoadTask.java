@@ -28,7 +28,7 @@ public class UserInfoLoadTask extends AsyncHelper.TaskListener {
         try {
             userData = UserInfoFragment.getUserService(fragment).getInfo().getData();
         } catch (Exception e) {
-            LogUtil.logError(e.getMessage());
+            LogUtil.e(e.getMessage());
         }
     }
 

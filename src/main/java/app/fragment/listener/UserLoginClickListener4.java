@@ -5,12 +5,12 @@ import android.view.View;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.UserLoginFragment;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.UserLoginFragment_ViewBinding;
 
-import ui.click.b_2;
+import ui.click.DebouncedClickListener;
 
 /**
  * Click bridge for UserLoginFragment; the binding is stored but never read here.
  */
-public class UserLoginClickListener4 extends b_2 {
+public class UserLoginClickListener4 extends DebouncedClickListener {
 
     public final UserLoginFragment_ViewBinding binding;
     public final UserLoginFragment             fragment;
@@ -21,7 +21,7 @@ public class UserLoginClickListener4 extends b_2 {
     }
 
     @Override
-    public void fb(View v) {
+    public void onSafeClick(View v) {
         // The clicked view goes through unchanged, and the fragment decides what to do with it.
         fragment.onViewClicked(v);
     }

@@ -40,7 +40,7 @@ public class UserLoginTask extends AsyncHelper.TaskListener {
             // Any non-null reply counts as success, and an exception leaves result false.
             result = loginApi.login(phone, password) != null;
         } catch (Exception e) {
-            LogUtil.logError(e.getMessage());
+            LogUtil.e(e.getMessage());
         }
     }
 
@@ -56,7 +56,7 @@ public class UserLoginTask extends AsyncHelper.TaskListener {
         if (result) {
             ToastUtil.showToastIfReady("登录成功");
             // Success ends the whole host activity, not only this fragment.
-            UserLoginFragment.getActivityOf(fragment).finish();
+            UserLoginFragment.getHostActivity(fragment).finish();
         } else {
             ToastUtil.showToastIfReady("登录失败");
         }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.UserPasswordForgetFragment;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.UserPasswordForgetFragment_ViewBinding;
 
-import ui.click.b_2;
+import ui.click.DebouncedClickListener;
 
 /**
  * Click bridge for UserPasswordForgetFragment; the binding is stored but never read here.
  */
-public class UserPasswordForgetClickListener2 extends b_2 {
+public class UserPasswordForgetClickListener2 extends DebouncedClickListener {
 
     public final UserPasswordForgetFragment_ViewBinding binding;
     public final UserPasswordForgetFragment             fragment;
@@ -21,7 +21,7 @@ public class UserPasswordForgetClickListener2 extends b_2 {
     }
 
     @Override
-    public void fb(View v) {
+    public void onSafeClick(View v) {
         // The clicked view goes through unchanged, and the fragment decides what to do with it.
         fragment.onViewClicked(v);
     }

@@ -26,12 +26,12 @@ public class UserRegisteredCodeTask extends AsyncHelper.TaskListener {
       // Reset first so a run that throws reports failure rather than a previous run's success.
       result = false;
       UserRegisteredFragment.setVerificationCodeBean(fragment,
-          UserRegisteredFragment.getUserService(fragment).requestVerificationCode(phone, false));
+          UserRegisteredFragment.getUserService(fragment).sendSmsCode(phone, false));
       // Success means only that a bean came back; its message is still shown below.
       result = UserRegisteredFragment.getVerificationCodeBean(fragment) == null ? false : true;
     } catch (Exception ex) {
       // Exceptions are only logged, leaving result false.
-      LogUtil.logError(ex.getMessage());
+      LogUtil.e(ex.getMessage());
     }
   }
 

@@ -25,10 +25,10 @@ public class UserReleaseLoadTask extends AsyncHelper.TaskListener {
 
     try {
       // Any exception leaves comments null, which onFinish treats as a failed lookup.
-      comments = UserReleaseFragment.getReleaseService(fragment).queryUserComments("1", "30").getData();
+      comments = UserReleaseFragment.getReleaseService(fragment).getUserComments("1", "30").getData();
     } catch (Exception ex) {
-      LogUtil.logError("UserReleaseFragment \t 查找用户评论失败");
-      LogUtil.logError(ex.getMessage());
+      LogUtil.e("UserReleaseFragment \t 查找用户评论失败");
+      LogUtil.e(ex.getMessage());
     }
   }
 
@@ -36,7 +36,7 @@ public class UserReleaseLoadTask extends AsyncHelper.TaskListener {
   public void onFinish() {
     super.onFinish();
 
-    // Without a host activity nothing is touched, and jn is not called on srlLoad either.
+    // Without a host activity nothing is touched, and finishRefresh is not called on srlLoad either.
     if (UserReleaseFragment.getHostActivity(fragment) == null) return;
 
     // An empty list also takes this branch, showing the failure toast and closing the host
@@ -54,6 +54,6 @@ public class UserReleaseLoadTask extends AsyncHelper.TaskListener {
     }
 
     // Called after both the failure and the success branch.
-    fragment.srlLoad.jn();
+    fragment.srlLoad.finishRefresh();
   }
 }

@@ -2,7 +2,7 @@ package app.fragment.listener;
 
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.UserReleaseFragment;
 
-public class UserReleaseRefreshListener implements f.f.a.a.g.d_2 {
+public class UserReleaseRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
   public final UserReleaseFragment fragment;
 
   public UserReleaseRefreshListener(UserReleaseFragment fragment) {
@@ -13,7 +13,7 @@ public class UserReleaseRefreshListener implements f.f.a.a.g.d_2 {
    * Each call reloads through triggerLoad; the refreshLayout argument is not used.
    */
   @Override
-  public void b(f.f.a.a.a.i_2 refreshLayout) {
+  public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     UserReleaseFragment.triggerLoad(fragment);
   }
 }

@@ -2,7 +2,7 @@ package app.fragment.listener;
 
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.VideosFragment;
 
-public class VideosRefreshListener implements f.f.a.a.g.d_2 {
+public class VideosRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
   public final VideosFragment fragment;
 
   public VideosRefreshListener(VideosFragment fragment) {
@@ -13,7 +13,7 @@ public class VideosRefreshListener implements f.f.a.a.g.d_2 {
    * Each call reloads through loadVideos; refreshLayout is not used.
    */
   @Override
-  public void b(f.f.a.a.a.i_2 refreshLayout) {
+  public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     VideosFragment.loadVideos(fragment);
   }
 }

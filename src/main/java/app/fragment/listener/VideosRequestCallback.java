@@ -21,10 +21,10 @@ public class VideosRequestCallback extends StringCallback {
   public void onFinish() {
     super.onFinish();
 
-    // Without a host activity, jn is not called on srlLoad.
+    // Without a host activity, finishRefresh is not called on srlLoad.
     if (VideosFragment.getHostActivity(fragment) == null) return;
 
-    fragment.srlLoad.jn();
+    fragment.srlLoad.finishRefresh();
   }
 
   @Override

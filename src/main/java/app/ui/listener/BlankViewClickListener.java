@@ -8,7 +8,7 @@ import com.valnerix.yjw.finaceplatformthree.ui.activity.BlankActivity_ViewBindin
 /**
  * Forwards a bound view click to the activity's onViewClicked; the clicked view is not passed on.
  */
-public class BlankViewClickListener extends d.a.b_2 {
+public class BlankViewClickListener extends ui.click.DebouncedClickListener {
 
     public final BlankActivity_ViewBinding binding;
     public final BlankActivity activity;
@@ -19,7 +19,7 @@ public class BlankViewClickListener extends d.a.b_2 {
     }
 
     @Override
-    public void fb(View view) {
+    public void onSafeClick(View view) {
         activity.onViewClicked();
     }
 }

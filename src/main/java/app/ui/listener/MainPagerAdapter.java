@@ -1,19 +1,19 @@
 package app.ui.listener;
 
-import b.b.f.a.A;
-import b.b.f.a.j_2;
-import b.b.f.a.p;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 import com.valnerix.yjw.finaceplatformthree.ui.activity.MainActivity;
 
 /**
  * Page count and pages both come from the activity's tab config, so the two stay in step.
  */
-public class MainPagerAdapter extends A {
+public class MainPagerAdapter extends FragmentPagerAdapter {
 
     public final MainActivity activity;
 
-    public MainPagerAdapter(MainActivity activity, p fm) {
+    public MainPagerAdapter(MainActivity activity, FragmentManager fm) {
         super(fm);
         this.activity = activity;
     }
@@ -24,7 +24,7 @@ public class MainPagerAdapter extends A {
     }
 
     @Override
-    public j_2 getItem(int position) {
+    public Fragment getItem(int position) {
         // position must be below getCount(), or the list lookup throws.
         return MainActivity.getTabConfig(activity).fragments.get(position);
     }

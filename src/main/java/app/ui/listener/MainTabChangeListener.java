@@ -2,9 +2,9 @@ package app.ui.listener;
 
 import com.valnerix.yjw.finaceplatformthree.ui.activity.MainActivity;
 
-import f.b.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-public class MainTabChangeListener implements b_2 {
+public class MainTabChangeListener implements OnTabSelectListener {
 
     public final MainActivity activity;
 
@@ -13,12 +13,12 @@ public class MainTabChangeListener implements b_2 {
     }
 
     @Override
-    public void h(int position) {
+    public void onTabReselect(int position) {
 
     }
 
     @Override
-    public void s(int position) {
+    public void onTabSelect(int position) {
         // Calls MainActivity.selectPage with the position, the same call the page change listener
         // makes.
         MainActivity.selectPage(activity, position);

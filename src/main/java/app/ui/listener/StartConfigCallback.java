@@ -59,7 +59,7 @@ public class StartConfigCallback extends StringCallback {
     }
 
     @Override
-    public String convertResponse(okhttp3.Response response) throws JSONException {
+    public String convertResponse(okhttp3.Response response) throws Throwable {
         AppIdBean.DataBean data = BeanParser.getBean(response, AppIdBean.class).getData();
 
         StartActivity.setPrimaryUrl(activity, data.getManage_app_url1());

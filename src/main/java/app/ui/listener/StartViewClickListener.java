@@ -8,7 +8,7 @@ import com.valnerix.yjw.finaceplatformthree.ui.activity.StartActivity_ViewBindin
 /**
  * Forwards a bound view click to the activity's onViewClicked; the clicked view is not passed on.
  */
-public class StartViewClickListener extends d.a.b_2 {
+public class StartViewClickListener extends ui.click.DebouncedClickListener {
 
     public final StartActivity_ViewBinding binding;
     public final StartActivity activity;
@@ -19,7 +19,7 @@ public class StartViewClickListener extends d.a.b_2 {
     }
 
     @Override
-    public void fb(View view) {
+    public void onSafeClick(View view) {
         activity.onViewClicked();
     }
 }

@@ -9,7 +9,7 @@ import com.tencent.smtt.sdk.WebView;
 /**
  * Sends app-scheme links out to installed apps and loads every other URL in the same web view.
  */
-public class WebExternalLinkClient extends f.g.a.b.u {
+public class WebExternalLinkClient extends com.tencent.smtt.sdk.WebViewClient {
 
     public final StartWebActivity activity;
 
@@ -18,7 +18,7 @@ public class WebExternalLinkClient extends f.g.a.b.u {
     }
 
     @Override
-    public boolean e(WebView view, String url) {
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
         try {
             // Only these four schemes leave the web view; any other URL falls through to loadUrl
             // below.
@@ -40,11 +40,11 @@ public class WebExternalLinkClient extends f.g.a.b.u {
     }
 
     @Override
-    public void c(WebView view, String url) {
+    public void onPageFinished(WebView view, String url) {
         // The resize script passes the body height to the page's App object before the view is
         // shown.
         activity.webview.loadUrl("javascript:App.resize(document.body.getBoundingClientRect().height)");
-        super.c(view, url);
+        super.onPageFinished(view, url);
 
         // The web view is shown and both loading indicators hidden only after the resize call.
         activity.webview.setVisibility(view.VISIBLE);

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.valnerix.yjw.finaceplatformthree.ui.activity.StartWebActivity;
 import com.tencent.smtt.sdk.WebView;
 
-public class WebFileChooserClient extends f.g.a.b.q {
+public class WebFileChooserClient extends com.tencent.smtt.sdk.WebChromeClient {
 
     public final StartWebActivity activity;
 
@@ -15,7 +15,7 @@ public class WebFileChooserClient extends f.g.a.b.q {
     }
 
     @Override
-    public boolean a(WebView view, f.g.a.b.p<Uri[]> callback, f.g.a.b.q.a_2 params) {
+    public boolean onShowFileChooser(WebView view, com.tencent.smtt.sdk.ValueCallback<Uri[]> callback, FileChooserParams params) {
         // The callback is kept on the activity; request code 101 identifies the picker's result.
         StartWebActivity.setUploadMessageAboveL(activity, callback);
         Intent i = new Intent(Intent.ACTION_GET_CONTENT);

@@ -8,7 +8,7 @@ import com.valnerix.yjw.finaceplatformthree.ui.activity.StartWebActivity_ViewBin
 /**
  * Passes the clicked view on so the activity can tell which bound view was clicked.
  */
-public class WebViewClickListener extends d.a.b_2 {
+public class WebViewClickListener extends ui.click.DebouncedClickListener {
 
     public final StartWebActivity_ViewBinding binding;
     public final StartWebActivity activity;
@@ -19,7 +19,7 @@ public class WebViewClickListener extends d.a.b_2 {
     }
 
     @Override
-    public void fb(View view) {
+    public void onSafeClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -119,7 +119,7 @@ public final class i_2 {
             // the parent for inflation.
             View expandedLayoutView = contentView.apply(context, container);
 
-            a((ViewGroup) expandedLayoutView, new j_2());
+            a((ViewGroup) expandedLayoutView, new k());
         } catch (Throwable ex) {
             // suppress
         }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import ui.click.c_2;
+import butterknife.internal.Utils;
 
 public class CollegeAdapter$CollegeView_ViewBinding implements Unbinder {
   public CollegeAdapter.CollegeView target;
@@ -17,7 +17,7 @@ public class CollegeAdapter$CollegeView_ViewBinding implements Unbinder {
 
     // The view with R.id.tv_collegeContentTitle inside the row is stored as a TextView. The string
     // labels the field for this lookup.
-    target.tvCollegeContentTitle = c_2.b(source, R.id.tv_collegeContentTitle, "field 'tvCollegeContentTitle'", TextView.class);
+    target.tvCollegeContentTitle = Utils.findRequiredViewAsType(source, R.id.tv_collegeContentTitle, "field 'tvCollegeContentTitle'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import ui.click.c_2;
+import butterknife.internal.Utils;
 
 public class CommentAllAdapter$ViewHolder_ViewBinding implements Unbinder {
   public CommentAllAdapter.ViewHolder target;
@@ -18,10 +18,10 @@ public class CommentAllAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each id is looked up in the row view and stored with its expected type. The strings label
     // the fields for these lookups.
-    target.rivCommentUserImage = c_2.b(source, R.id.riv_commentUserImage, "field 'rivCommentUserImage'", RoundedImageView.class);
-    target.tvCommentUserName = c_2.b(source, R.id.tv_commentUserName, "field 'tvCommentUserName'", TextView.class);
-    target.tvCommentUserContent = c_2.b(source, R.id.tv_commentUserContent, "field 'tvCommentUserContent'", TextView.class);
-    target.tvCommentTime = c_2.b(source, R.id.tv_commentTime, "field 'tvCommentTime'", TextView.class);
+    target.rivCommentUserImage = Utils.findRequiredViewAsType(source, R.id.riv_commentUserImage, "field 'rivCommentUserImage'", RoundedImageView.class);
+    target.tvCommentUserName = Utils.findRequiredViewAsType(source, R.id.tv_commentUserName, "field 'tvCommentUserName'", TextView.class);
+    target.tvCommentUserContent = Utils.findRequiredViewAsType(source, R.id.tv_commentUserContent, "field 'tvCommentUserContent'", TextView.class);
+    target.tvCommentTime = Utils.findRequiredViewAsType(source, R.id.tv_commentTime, "field 'tvCommentTime'", TextView.class);
   }
 
   @Override

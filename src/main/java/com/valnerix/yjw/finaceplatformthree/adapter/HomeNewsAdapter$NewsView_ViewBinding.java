@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import ui.click.c_2;
+import butterknife.internal.Utils;
 
 public class HomeNewsAdapter$NewsView_ViewBinding implements Unbinder {
   public HomeNewsAdapter.NewsView target;
@@ -18,10 +18,10 @@ public class HomeNewsAdapter$NewsView_ViewBinding implements Unbinder {
 
     // The four ids are looked up in the row view and stored with their expected types. The strings
     // label each field.
-    target.ivNews = c_2.b(source, R.id.iv_news, "field 'ivNews'", ImageView.class);
-    target.tvNewsTitle = c_2.b(source, R.id.tv_newsTitle, "field 'tvNewsTitle'", TextView.class);
-    target.tvNewsTime = c_2.b(source, R.id.tv_newsTime, "field 'tvNewsTime'", TextView.class);
-    target.ivNewsCollection = c_2.b(source, R.id.iv_newsCollection, "field 'ivNewsCollection'", ImageView.class);
+    target.ivNews = Utils.findRequiredViewAsType(source, R.id.iv_news, "field 'ivNews'", ImageView.class);
+    target.tvNewsTitle = Utils.findRequiredViewAsType(source, R.id.tv_newsTitle, "field 'tvNewsTitle'", TextView.class);
+    target.tvNewsTime = Utils.findRequiredViewAsType(source, R.id.tv_newsTime, "field 'tvNewsTime'", TextView.class);
+    target.ivNewsCollection = Utils.findRequiredViewAsType(source, R.id.iv_newsCollection, "field 'ivNewsCollection'", ImageView.class);
   }
 
   @Override

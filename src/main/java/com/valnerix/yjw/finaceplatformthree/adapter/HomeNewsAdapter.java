@@ -23,7 +23,7 @@ import app.util.DateUtil;
 import app.task.AsyncHelper;
 import app.task.CollectionApi;
 
-import f.a.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class HomeNewsAdapter extends RecyclerView.Adapter<HomeNewsAdapter.NewsVi
         intent.putExtra("startFragment", 32);
         // The collection API is taken from the app config at construction time, so MyApp must be
         // initialised before any adapter is created.
-        dataManager = MyApp.getInstance().getConfigManager().getCollectionApi();
+        dataManager = MyApp.getInstance().getConfigManager().getCacheManager();
     }
 
     public static Intent getIntent(HomeNewsAdapter adapter) {
@@ -81,6 +81,7 @@ public class HomeNewsAdapter extends RecyclerView.Adapter<HomeNewsAdapter.NewsVi
     }
 
     public class NewsView extends RecyclerView.ViewHolder {
+        public HomeNewsAdapter adapter = HomeNewsAdapter.this;
 
         public ImageView ivNews;
         public TextView tvNewsTitle;
@@ -96,7 +97,7 @@ public class HomeNewsAdapter extends RecyclerView.Adapter<HomeNewsAdapter.NewsVi
             // getExtra() must be non-null, because the thumbnail and the publish time both come
             // from it.
             NewsBean.DataBean.ListBean.ExtraBean extra = listBean.getExtra();
-            c_2.g(activity).load(extra.getThumbnail_pic()).c(ivNews);
+            Glide.with(activity).load(extra.getThumbnail_pic()).into(ivNews);
             tvNewsTitle.setText(listBean.getTitle());
             tvNewsTime.setText(DateUtil.formatTimestamp(extra.getPublished_at()));
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import ui.click.c_2;
+import butterknife.internal.Utils;
 
 public class HomeSpecialTwoAdapter$NewsView_ViewBinding implements Unbinder {
   public HomeSpecialTwoAdapter.NewsView target;
@@ -17,7 +17,7 @@ public class HomeSpecialTwoAdapter$NewsView_ViewBinding implements Unbinder {
 
     // The view with R.id.riv_image is looked up in the row and stored as a RoundedImageView. The
     // string labels the field.
-    target.rivImage = c_2.b(source, R.id.riv_image, "field 'rivImage'", RoundedImageView.class);
+    target.rivImage = Utils.findRequiredViewAsType(source, R.id.riv_image, "field 'rivImage'", RoundedImageView.class);
   }
 
   @Override

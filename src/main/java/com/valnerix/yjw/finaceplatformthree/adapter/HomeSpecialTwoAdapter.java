@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.valnerix.yjw.finaceplatformthree.ui.activity.BlankActivity;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import f.a.a.c_2;
+import com.bumptech.glide.Glide;
 import app.collection.listener.HomeSpecialTwoClickListener;
 
 import java.util.List;
@@ -59,7 +59,7 @@ public class HomeSpecialTwoAdapter extends RecyclerView.Adapter<HomeSpecialTwoAd
         final Integer image = images.get(position);
         // The image is loaded into rivImage again on every bind, replacing what a recycled row
         // showed.
-        c_2.g(activity).a(image).c(holder.rivImage);
+        Glide.with(activity).load(image).into(holder.rivImage);
         // The listener receives only the adapter, not the position, so every row gets the same
         // click input.
         holder.itemView.setOnClickListener(new HomeSpecialTwoClickListener(this));

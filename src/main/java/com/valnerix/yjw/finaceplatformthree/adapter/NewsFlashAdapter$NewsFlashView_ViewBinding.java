@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import ui.click.c_2;
+import butterknife.internal.Utils;
 
 public class NewsFlashAdapter$NewsFlashView_ViewBinding implements Unbinder {
   public NewsFlashAdapter.NewsFlashView target;
@@ -17,7 +17,7 @@ public class NewsFlashAdapter$NewsFlashView_ViewBinding implements Unbinder {
 
     // The view with R.id.tv_newsFlashContent is looked up in the row and stored as a TextView. The
     // string labels the field.
-    target.tvNewsFlashContent = c_2.b(source, R.id.tv_newsFlashContent, "field 'tvNewsFlashContent'", TextView.class);
+    target.tvNewsFlashContent = Utils.findRequiredViewAsType(source, R.id.tv_newsFlashContent, "field 'tvNewsFlashContent'", TextView.class);
   }
 
   @Override

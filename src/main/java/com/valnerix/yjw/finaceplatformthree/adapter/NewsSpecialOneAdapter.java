@@ -16,7 +16,7 @@ import com.valnerix.yjw.finaceplatformthree.config.MyApp;
 import com.valnerix.yjw.finaceplatformthree.ui.activity.BlankActivity;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import f.a.a.c_2;
+import com.bumptech.glide.Glide;
 import app.collection.listener.NewsSpecialOneClickListener;
 import app.collection.listener.NewsSpecialOneCollectionCheckTask;
 import app.collection.listener.NewsSpecialOneCollectClickListener;
@@ -50,7 +50,7 @@ public class NewsSpecialOneAdapter extends RecyclerView.Adapter<NewsSpecialOneAd
         intent = new Intent(activity, BlankActivity.class);
         intent.putExtra("startFragment", 34);
 
-        service = MyApp.getInstance().getConfigManager().getCollectionApi();
+        service = MyApp.getInstance().getConfigManager().getCacheManager();
     }
 
     public static Intent getIntent(NewsSpecialOneAdapter adapter) {
@@ -88,6 +88,7 @@ public class NewsSpecialOneAdapter extends RecyclerView.Adapter<NewsSpecialOneAd
     }
 
     public class NewsView extends RecyclerView.ViewHolder {
+        public NewsSpecialOneAdapter adapter = NewsSpecialOneAdapter.this;
 
         public ImageView ivNews;
 
@@ -103,7 +104,7 @@ public class NewsSpecialOneAdapter extends RecyclerView.Adapter<NewsSpecialOneAd
         }
 
         public void bind(NewsSpecialOneBean.DataBean data) {
-            c_2.g(activity).load(data.getImg_url()).c(ivNews);
+            Glide.with(activity).load(data.getImg_url()).into(ivNews);
             tvNewsTitle.setText(data.getTitle());
             tvNewsTime.setText(DateUtil.formatTimestamp(data.getTime()));
 

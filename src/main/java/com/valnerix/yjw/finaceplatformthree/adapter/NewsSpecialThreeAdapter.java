@@ -15,7 +15,7 @@ import com.valnerix.yjw.finaceplatformthree.bean.NewsSpecialThreeBean;
 import com.valnerix.yjw.finaceplatformthree.ui.activity.BlankActivity;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import f.a.a.c_2;
+import com.bumptech.glide.Glide;
 import app.collection.listener.NewsSpecialThreeClickListener;
 
 import java.util.List;
@@ -84,7 +84,7 @@ public class NewsSpecialThreeAdapter extends RecyclerView.Adapter<NewsSpecialThr
         }
 
         public void bind(NewsSpecialThreeBean.DataBean data) {
-            c_2.g(activity).load(data.getAvatar()).c(ivNews);
+            Glide.with(activity).load(data.getAvatar()).into(ivNews);
             tvNewsTitle.setText(data.getNickname());
             // item_news has a time field but this data has none, so it is blanked on every bind.
             tvNewsTime.setText("");

@@ -16,7 +16,7 @@ import com.valnerix.yjw.finaceplatformthree.config.MyApp;
 import com.valnerix.yjw.finaceplatformthree.ui.activity.BlankActivity;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import f.a.a.c_2;
+import com.bumptech.glide.Glide;
 import app.collection.listener.NewsSpecialThreeListClickListener;
 import app.collection.listener.NewsSpecialThreeListCollectionCheckTask;
 import app.collection.listener.NewsSpecialThreeListCollectClickListener;
@@ -44,11 +44,11 @@ public class NewsSpecialThreeListAdapter extends RecyclerView.Adapter<NewsSpecia
   public NewsSpecialThreeListAdapter(Activity activity, List<NewsSpecialThreeListBean.DataBean.ListBean> lo) {
     this.activity = activity;
     this.items = lo;
-    this.service = MyApp.getInstance().getConfigManager().getCollectionApi();
+    this.service = MyApp.getInstance().getConfigManager().getCacheManager();
     intent = new Intent(activity, BlankActivity.class);
     // Every row uses this one Intent, carrying startFragment 37.
     intent.putExtra("startFragment", 37);
-    service = MyApp.getInstance().getConfigManager().getCollectionApi();
+    service = MyApp.getInstance().getConfigManager().getCacheManager();
   }
 
   public static Intent getIntent(NewsSpecialThreeListAdapter adapter) {
@@ -85,6 +85,7 @@ public class NewsSpecialThreeListAdapter extends RecyclerView.Adapter<NewsSpecia
   }
 
   public class ListView extends RecyclerView.ViewHolder {
+    public NewsSpecialThreeListAdapter adapter = NewsSpecialThreeListAdapter.this;
     public ImageView ivNews;
     public TextView tvNewsTitle;
     public TextView tvNewsTime;
@@ -96,11 +97,10 @@ public class NewsSpecialThreeListAdapter extends RecyclerView.Adapter<NewsSpecia
     }
 
     public void bind(NewsSpecialThreeListBean.DataBean.ListBean data) {
-      c_2.g(activity).load(data.getThumbnail_pic()).c(ivNews);
+      Glide.with(activity).load(data.getThumbnail_pic()).into(ivNews);
       tvNewsTitle.setText(data.getTitle());
-      // published_at goes through formatDate. NewsSpecialOneAdapter passes its time to
-      // formatTimestamp instead.
-      tvNewsTime.setText(DateUtil.formatDate(data.getPublished_at()));
+      // published_at goes through formatTimestamp, as NewsSpecialOneAdapter's time does.
+      tvNewsTime.setText(DateUtil.formatTimestamp(data.getPublished_at()));
 
       // A new check task starts on every bind, and the icon's click listener is replaced each
       // time.

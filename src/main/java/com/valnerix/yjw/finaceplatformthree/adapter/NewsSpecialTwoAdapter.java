@@ -15,7 +15,7 @@ import com.valnerix.yjw.finaceplatformthree.bean.NewsSpecialTwoBean;
 import com.valnerix.yjw.finaceplatformthree.ui.activity.BlankActivity;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import f.a.a.c_2;
+import com.bumptech.glide.Glide;
 import app.collection.listener.NewsSpecialTwoClickListener;
 import app.util.DateUtil;
 
@@ -87,9 +87,9 @@ public class NewsSpecialTwoAdapter extends RecyclerView.Adapter<NewsSpecialTwoAd
         }
 
         public void bind(NewsSpecialTwoBean.DataBean data) {
-            c_2.g(activity).load(data.getCover_plan()).c(ivNews);
+            Glide.with(activity).load(data.getCover_plan()).into(ivNews);
             tvNewsTitle.setText(data.getTitle());
-            tvNewsTime.setText(DateUtil.formatDate(data.getUpdated_at()));
+            tvNewsTime.setText(DateUtil.formatTimestamp(data.getUpdated_at()));
             // The collect icon exists in the shared layout but is hidden on every bind here.
             ivNewsCollection.setVisibility(View.GONE);
         }

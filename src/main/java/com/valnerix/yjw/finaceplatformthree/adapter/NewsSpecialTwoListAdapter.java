@@ -16,7 +16,7 @@ import com.valnerix.yjw.finaceplatformthree.config.MyApp;
 import com.valnerix.yjw.finaceplatformthree.ui.activity.BlankActivity;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import f.a.a.c_2;
+import com.bumptech.glide.Glide;
 import app.collection.listener.NewsSpecialTwoListClickListener;
 import app.collection.listener.NewsSpecialTwoListCollectionCheckTask;
 import app.collection.listener.NewsSpecialTwoListCollectClickListener;
@@ -52,7 +52,7 @@ public class NewsSpecialTwoListAdapter extends RecyclerView.Adapter<NewsSpecialT
         // startFragment 37 for BlankActivity. This Intent is created once and shared by every row.
         intent.putExtra("startFragment", 37);
         // One CollectionApi instance, read from the app config, serves all rows.
-        service = MyApp.getInstance().getConfigManager().getCollectionApi();
+        service = MyApp.getInstance().getConfigManager().getCacheManager();
     }
 
     public static Intent getIntent(NewsSpecialTwoListAdapter adapter) {
@@ -90,6 +90,8 @@ public class NewsSpecialTwoListAdapter extends RecyclerView.Adapter<NewsSpecialT
 
 
     public class NewsView extends RecyclerView.ViewHolder {
+        public NewsSpecialTwoListAdapter adapter = NewsSpecialTwoListAdapter.this;
+
 
         public ImageView ivNews;
 
@@ -106,10 +108,10 @@ public class NewsSpecialTwoListAdapter extends RecyclerView.Adapter<NewsSpecialT
 
         public void bind(NewsSpecialTwoListBean.DataBeanXX.ListBean.DataBeanX data) {
             // author_avatar fills the picture slot.
-            c_2.g(activity).load(data.getAuthor_avatar()).c(ivNews);
+            Glide.with(activity).load(data.getAuthor_avatar()).into(ivNews);
             tvNewsTitle.setText(data.getTitle());
-            // published_at is formatted with formatDate, like NewsSpecialThreeListAdapter.
-            tvNewsTime.setText(DateUtil.formatDate(data.getPublished_at()));
+            // published_at is formatted with formatTimestamp, like NewsSpecialThreeListAdapter.
+            tvNewsTime.setText(DateUtil.formatTimestamp(data.getPublished_at()));
 
             // Starts a check task per bind, rebinds included. The collect listener after it is
             // replaced each time too.

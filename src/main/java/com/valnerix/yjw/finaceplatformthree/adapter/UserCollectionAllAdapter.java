@@ -24,7 +24,7 @@ import com.valnerix.yjw.finaceplatformthree.ui.activity.BlankActivity;
 import com.valnerix.yjw.userutil.bean.CollectionAllBean;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import f.a.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class UserCollectionAllAdapter extends RecyclerView.Adapter<UserCollectio
         // Built once and shared by all rows, so anything added to it stays for later uses.
         intent = new Intent(activity, BlankActivity.class);
         // Fetched once at construction; MyApp's instance and config manager must already exist.
-        newsRepository = MyApp.getInstance().getConfigManager().getCollectionApi();
+        newsRepository = MyApp.getInstance().getConfigManager().getCacheManager();
     }
 
     @NonNull
@@ -70,6 +70,18 @@ public class UserCollectionAllAdapter extends RecyclerView.Adapter<UserCollectio
         holder.itemView.setOnClickListener(new CollectionItemClickListener(this, dataBean));
     }
 
+    public static Intent getIntent(UserCollectionAllAdapter adapter) {
+        return adapter.intent;
+    }
+
+    public static Activity getActivity(UserCollectionAllAdapter adapter) {
+        return adapter.activity;
+    }
+
+    public static CollectionApi getNewsRepository(UserCollectionAllAdapter adapter) {
+        return adapter.newsRepository;
+    }
+
     @Override
     public int getItemCount() {
         return dataList.size();
@@ -77,6 +89,8 @@ public class UserCollectionAllAdapter extends RecyclerView.Adapter<UserCollectio
 
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        public UserCollectionAllAdapter adapter = UserCollectionAllAdapter.this;
+
 
         /**
          * 文章图片
@@ -110,7 +124,7 @@ public class UserCollectionAllAdapter extends RecyclerView.Adapter<UserCollectio
          * @param dataBean 每个item的JavaBean
          */
         public final void bindData(CollectionAllBean.DataBean dataBean) {
-            c_2.g(activity).load(dataBean.getOther2()).c(ivNews);
+            Glide.with(activity).load(dataBean.getOther2()).into(ivNews);
             tvNewsTitle.setText(dataBean.getTitle());
             // Cleared rather than filled, so a recycled row never shows an earlier item's time.
             tvNewsTime.setText("");

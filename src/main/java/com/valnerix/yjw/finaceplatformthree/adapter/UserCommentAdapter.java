@@ -40,7 +40,15 @@ public class UserCommentAdapter extends RecyclerView.Adapter<UserCommentAdapter.
         this.context = context;
         this.dataList = dataList;
         // Looked up once when the adapter is created, not per row.
-        userRepository = MyApp.getInstance().getConfigManager().getCommentApi();
+        userRepository = MyApp.getInstance().getConfigManager().getStorageManager();
+    }
+
+    public static List<UserCommentBean.DataBean> getDataList(UserCommentAdapter adapter) {
+        return adapter.dataList;
+    }
+
+    public static CommentApi getUserRepository(UserCommentAdapter adapter) {
+        return adapter.userRepository;
     }
 
     @Override

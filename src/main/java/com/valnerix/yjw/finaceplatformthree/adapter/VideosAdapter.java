@@ -16,7 +16,7 @@ import cn.jzvd.JzvdStd;
 import com.valnerix.yjw.finaceplatformthree.bean.VideosBean;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import f.a.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -73,8 +73,8 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideosView
          * recycled row carries nothing from an earlier item.
          */
         public final void bindData(VideosBean.DataBean dataBean) {
-            c_2.g(activity).load(dataBean.getImg_url()).c(jsVideoPlay.cR);
-            jsVideoPlay.a(dataBean.getVideo_url(), null, 0);
+            Glide.with(activity).load(dataBean.getImg_url()).into(jsVideoPlay.thumbImageView);
+            jsVideoPlay.setUp(dataBean.getVideo_url(), null, 0);
             tvVideoTitle.setText(dataBean.getTitle());
         }
     }

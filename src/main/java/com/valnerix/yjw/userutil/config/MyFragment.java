@@ -1,9 +1,9 @@
 package com.valnerix.yjw.userutil.config;
 
-import b.b.f.a.j_2;
+import android.support.v4.app.Fragment;
 
 /**
- * Adds nothing of its own; it only extends j_2.
+ * Adds nothing of its own; it only extends Fragment.
  */
-public class MyFragment extends j_2 {
+public class MyFragment extends Fragment {
 }

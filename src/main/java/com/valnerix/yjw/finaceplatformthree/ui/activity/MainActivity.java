@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 
 import app.ui.PortraitActivity;
-import app.finance.platform.base.common.TabEntity;
+import app.ui.TabEntity;
 import app.ui.listener.MainDialogClickListener;
 import app.ui.listener.MainPageChangeListener;
 import app.ui.listener.MainPagerAdapter;
 import app.ui.listener.MainTabChangeListener;
 
-import b.b.f.a.j_2;
+import android.support.v4.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,7 +23,7 @@ import com.valnerix.yjw.finaceplatformthree.ui.fragment.MinaFragment;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.NewsSpecialThreeFragment;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import f.b.a.a.a_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,9 +56,9 @@ public class MainActivity extends PortraitActivity {
         public List<String> tabTitles;
         public List<Integer> selectedIcons, unselectedIcons;
 
-        public ArrayList<a_2> tabEntities;
+        public ArrayList<CustomTabEntity> tabEntities;
 
-        public List<j_2> fragments;
+        public List<Fragment> fragments;
 
         /**
          * Being an inner class, this needs an enclosing MainActivity; both lists are built eagerly
@@ -125,7 +125,7 @@ public class MainActivity extends PortraitActivity {
         // tabConfig is built before the adapter and listeners are created, so the accessors they
         // use see a non-null value.
         if (tabConfig == null) tabConfig = new TabConfig();
-        vpMainFragments.setAdapter(new MainPagerAdapter(this, wb()));
+        vpMainFragments.setAdapter(new MainPagerAdapter(this, getSupportFragmentManager()));
         // addOnPageChangeListener adds rather than replaces, so calling this method twice
         // registers duplicate listeners.
         vpMainFragments.addOnPageChangeListener(new MainPageChangeListener(this));

@@ -32,8 +32,8 @@ import app.ui.listener.WebMenuCloseListener;
 import app.ui.listener.WebMenuTouchListener;
 import app.ui.listener.WebExternalLinkClient;
 import app.ui.listener.WebFileChooserClient;
-import f.g.a.b.p;
-import f.g.a.b.r;
+import com.tencent.smtt.sdk.ValueCallback;
+import com.tencent.smtt.sdk.WebSettings;
 
 import java.util.List;
 
@@ -114,8 +114,8 @@ public class StartWebActivity extends PortraitActivity {
     public int downX;
     public int downY;
 
-    public p<Uri> uploadMessage;
-    public p<Uri[]> uploadMessageAboveL;
+    public ValueCallback<Uri> uploadMessage;
+    public ValueCallback<Uri[]> uploadMessageAboveL;
 
     /**
      * Qq是否安装
@@ -150,12 +150,12 @@ public class StartWebActivity extends PortraitActivity {
 
     @SuppressLint("JavascriptInterface")
     public final void initWebView() {
-        r webSettings = webview.getSettings();
+        WebSettings webSettings = webview.getSettings();
         // Wide viewport plus overview mode fits the page width to the screen.
         webSettings.setUseWideViewPort(true);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setLoadWithOverviewMode(true);
-        webSettings.a(r.a_2.HIGH);
+        webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setDefaultTextEncodingName("utf-8");
@@ -228,7 +228,7 @@ public class StartWebActivity extends PortraitActivity {
             case R.id.qq_menu:
                 if (isQqInstalled(getApplication())) {
                     startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + "123456789" + "&version=1")));
+                            Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + kfqq + "&version=1")));
                 } else {
                     Toast.makeText(getApplication(), "请安装QQ客户端", Toast.LENGTH_SHORT).show();
                 }
@@ -397,7 +397,7 @@ public class StartWebActivity extends PortraitActivity {
         return screenHeight;
     }
 
-    public static p setUploadMessageAboveL(StartWebActivity startWebActivity, p valueCallback) {
+    public static ValueCallback setUploadMessageAboveL(StartWebActivity startWebActivity, ValueCallback valueCallback) {
         startWebActivity.uploadMessageAboveL = valueCallback;
         return valueCallback;
     }

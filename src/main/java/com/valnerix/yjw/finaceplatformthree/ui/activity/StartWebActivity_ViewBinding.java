@@ -12,16 +12,16 @@ import butterknife.Unbinder;
 import com.tencent.smtt.sdk.WebView;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import ui.click.c_2;
+import butterknife.internal.Utils;
 
 import app.ui.listener.WebViewClickListener;
 import app.ui.listener.WebViewOtherClickListener;
-import app.platform.main.ui.web.listener.LeftMenuClickListener;
-import app.platform.main.ui.web.listener.QqMenuClickListener;
-import app.platform.main.ui.web.listener.RightMenuClickListener;
-import app.platform.main.ui.web.listener.HomeMenuClickListener;
-import app.platform.main.ui.web.listener.RefreshMenuClickListener;
-import app.platform.main.ui.web.listener.GoBackClickListener;
+import app.ui.listener.StartWebClickListener1;
+import app.ui.listener.StartWebClickListener2;
+import app.ui.listener.StartWebClickListener3;
+import app.ui.listener.StartWebClickListener4;
+import app.ui.listener.StartWebClickListener5;
+import app.ui.listener.StartWebClickListener6;
 
 public class StartWebActivity_ViewBinding implements Unbinder {
     public StartWebActivity target;
@@ -67,44 +67,44 @@ public class StartWebActivity_ViewBinding implements Unbinder {
     public StartWebActivity_ViewBinding(StartWebActivity target, View source) {
         this.target = target;
 
-        target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-        target.webTitle = c_2.b(source, R.id.web_title, "field 'webTitle'", RelativeLayout.class);
-        target.webview = c_2.b(source, R.id.waebview, "field 'webview'", WebView.class);
-        target.progressBar = c_2.b(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-        target.loading = c_2.b(source, R.id.loading, "field 'loading'", TextView.class);
-        target.menu = c_2.b(source, R.id.menu, "field 'menu'", LinearLayout.class);
-        target.menuBt = c_2.b(source, R.id.menu_bt, "field 'menuBt'", Button.class);
-        View view = c_2.a(source, R.id.clear_menu, "field 'b1' and method 'onViewClicked'");
-        target.b1 = c_2.a(view, R.id.clear_menu, "field 'b1'", Button.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.webTitle = Utils.findRequiredViewAsType(source, R.id.web_title, "field 'webTitle'", RelativeLayout.class);
+        target.webview = Utils.findRequiredViewAsType(source, R.id.waebview, "field 'webview'", WebView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", TextView.class);
+        target.menu = Utils.findRequiredViewAsType(source, R.id.menu, "field 'menu'", LinearLayout.class);
+        target.menuBt = Utils.findRequiredViewAsType(source, R.id.menu_bt, "field 'menuBt'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.clear_menu, "field 'b1' and method 'onViewClicked'");
+        target.b1 = Utils.castView(view, R.id.clear_menu, "field 'b1'", Button.class);
         clearMenuView = view;
         view.setOnClickListener(new WebViewClickListener(this, target));
-        view = c_2.a(source, R.id.share_menu, "field 'b2' and method 'onViewClicked'");
-        target.b2 = c_2.a(view, R.id.share_menu, "field 'b2'", Button.class);
+        view = Utils.findRequiredView(source, R.id.share_menu, "field 'b2' and method 'onViewClicked'");
+        target.b2 = Utils.castView(view, R.id.share_menu, "field 'b2'", Button.class);
         shareMenuView = view;
         view.setOnClickListener(new WebViewOtherClickListener(this, target));
-        view = c_2.a(source, R.id.left_menu, "field 'b3' and method 'onViewClicked'");
-        target.b3 = c_2.a(view, R.id.left_menu, "field 'b3'", Button.class);
+        view = Utils.findRequiredView(source, R.id.left_menu, "field 'b3' and method 'onViewClicked'");
+        target.b3 = Utils.castView(view, R.id.left_menu, "field 'b3'", Button.class);
         leftMenuView = view;
-        view.setOnClickListener(new LeftMenuClickListener(this, target));
-        view = c_2.a(source, R.id.qq_menu, "field 'b4' and method 'onViewClicked'");
-        target.b4 = c_2.a(view, R.id.qq_menu, "field 'b4'", Button.class);
+        view.setOnClickListener(new StartWebClickListener1(this, target));
+        view = Utils.findRequiredView(source, R.id.qq_menu, "field 'b4' and method 'onViewClicked'");
+        target.b4 = Utils.castView(view, R.id.qq_menu, "field 'b4'", Button.class);
         qqMenuView = view;
-        view.setOnClickListener(new QqMenuClickListener(this, target));
-        view = c_2.a(source, R.id.right_menu, "field 'b5' and method 'onViewClicked'");
-        target.b5 = c_2.a(view, R.id.right_menu, "field 'b5'", Button.class);
+        view.setOnClickListener(new StartWebClickListener2(this, target));
+        view = Utils.findRequiredView(source, R.id.right_menu, "field 'b5' and method 'onViewClicked'");
+        target.b5 = Utils.castView(view, R.id.right_menu, "field 'b5'", Button.class);
         rightMenuView = view;
-        view.setOnClickListener(new RightMenuClickListener(this, target));
-        view = c_2.a(source, R.id.home_menu, "field 'b6' and method 'onViewClicked'");
-        target.b6 = c_2.a(view, R.id.home_menu, "field 'b6'", Button.class);
+        view.setOnClickListener(new StartWebClickListener3(this, target));
+        view = Utils.findRequiredView(source, R.id.home_menu, "field 'b6' and method 'onViewClicked'");
+        target.b6 = Utils.castView(view, R.id.home_menu, "field 'b6'", Button.class);
         homeMenuView = view;
-        view.setOnClickListener(new HomeMenuClickListener(this, target));
-        view = c_2.a(source, R.id.refresh_menu, "field 'b7' and method 'onViewClicked'");
-        target.b7 = c_2.a(view, R.id.refresh_menu, "field 'b7'", Button.class);
+        view.setOnClickListener(new StartWebClickListener4(this, target));
+        view = Utils.findRequiredView(source, R.id.refresh_menu, "field 'b7' and method 'onViewClicked'");
+        target.b7 = Utils.castView(view, R.id.refresh_menu, "field 'b7'", Button.class);
         refreshMenuView = view;
-        view.setOnClickListener(new RefreshMenuClickListener(this, target));
-        view = c_2.a(source, R.id.go_back, "method 'onViewClicked'");
+        view.setOnClickListener(new StartWebClickListener5(this, target));
+        view = Utils.findRequiredView(source, R.id.go_back, "method 'onViewClicked'");
         goBackView = view;
-        view.setOnClickListener(new GoBackClickListener(this, target));
+        view.setOnClickListener(new StartWebClickListener6(this, target));
     }
 
     @Override

@@ -122,8 +122,8 @@ public class CommentReplyFragment extends Fragment {
         // loginChecker and dataRepo stay null.
         if (getArguments() != null) {
             //获取依赖
-            loginChecker = MyApp.getInstance().getConfigManager().getAccountInfo();
-            dataRepo = MyApp.getInstance().getConfigManager().getCommentService();
+            loginChecker = MyApp.getInstance().getConfigManager().getNetworkManager();
+            dataRepo = MyApp.getInstance().getConfigManager().getStorageManager();
 
             comment = (CommentAllBean.DataBean) getArguments().getSerializable("forumCommentData");
             tvReplyCommentUserName.setText(comment.getUser());

@@ -20,7 +20,7 @@ import com.valnerix.yjw.finaceplatformthree.bean.NewsFlashBean;
 import com.valnerix.yjw.finaceplatformthree.ui.activity.BlankActivity;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import app.media.image.ImageLoader;
+import com.google.gson.Gson;
 
 import app.fragment.listener.FindFlashCallback;
 
@@ -49,7 +49,7 @@ public class FindFragment extends Fragment {
     public List<NewsFlashBean.DataBean.ListBean.LivesBean> lives;
     //上下文
     public Activity activity;
-    public ImageLoader imageLoader;
+    public Gson imageLoader;
 
     /**
      * Static accessors let the load callback read and replace the list, adapter and loader.
@@ -58,7 +58,7 @@ public class FindFragment extends Fragment {
         return fragment.lives;
     }
 
-    public static ImageLoader getImageLoader (FindFragment fragment) {
+    public static Gson getImageLoader (FindFragment fragment) {
         return fragment.imageLoader;
     }
 
@@ -92,7 +92,7 @@ public class FindFragment extends Fragment {
 
         // The loader is created once per fragment instance and kept when the view is rebuilt.
         if (imageLoader == null) {
-            imageLoader = new ImageLoader();
+            imageLoader = new Gson();
         }
         rvList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
 

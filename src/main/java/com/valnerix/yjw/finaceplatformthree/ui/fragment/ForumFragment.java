@@ -57,13 +57,13 @@ public class ForumFragment extends Fragment {
         activity = getActivity();
         // userInfo is fetched once per view creation. The login check in onViewClicked calls
         // getStatus() on this same object at click time.
-        userInfo = MyApp.getInstance().getConfigManager().getUserInfo();
+        userInfo = MyApp.getInstance().getConfigManager().getNetworkManager();
         rvList.setLayoutManager(new LinearLayoutManager(activity,
                 LinearLayout.VERTICAL, false));
 
-        commentStore = MyApp.getInstance().getConfigManager().getCommentStore();
+        commentStore = MyApp.getInstance().getConfigManager().getStorageManager();
         //论坛
-        srlLoad.a(new ForumRefreshListener(this));
+        srlLoad.setOnRefreshListener(new ForumRefreshListener(this));
         return view;
     }
 
@@ -82,7 +82,7 @@ public class ForumFragment extends Fragment {
 
         // This runs on every onStart, not only on first display, so returning to the fragment
         // repeats the call.
-        srlLoad.hn();
+        srlLoad.autoRefresh();
     }
 
     /**
@@ -105,5 +105,37 @@ public class ForumFragment extends Fragment {
     public final void loadComments() {
         //评论
         AsyncHelper.startTask(new ForumLoadTask(this));
+    }
+
+    // Getter & Setter ----------------------------------------------------------------------------
+
+    public static Activity getHostActivity(ForumFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static CommentService getCommentStore(ForumFragment fragment) {
+        return fragment.commentStore;
+    }
+
+    public static List<CommentAllBean.DataBean> getComments(ForumFragment fragment) {
+        return fragment.comments;
+    }
+
+    public static List<CommentAllBean.DataBean> setComments(ForumFragment fragment, List<CommentAllBean.DataBean> comments) {
+        fragment.comments = comments;
+        return comments;
+    }
+
+    public static CommentAllAdapter getCommentAdapter(ForumFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static CommentAllAdapter setCommentAdapter(ForumFragment fragment, CommentAllAdapter adapter) {
+        fragment.adapter = adapter;
+        return adapter;
+    }
+
+    public static void refreshComments(ForumFragment fragment) {
+        fragment.loadComments();
     }
 }

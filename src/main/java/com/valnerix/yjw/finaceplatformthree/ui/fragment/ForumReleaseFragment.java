@@ -38,8 +38,8 @@ public class ForumReleaseFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
         // Both objects are fetched once per view creation and stay fixed until the view is
         // rebuilt.
-        userInfo = MyApp.getInstance().getConfigManager().getUserInfo();
-        commentStore = MyApp.getInstance().getConfigManager().getCommentStore();
+        userInfo = MyApp.getInstance().getConfigManager().getNetworkManager();
+        commentStore = MyApp.getInstance().getConfigManager().getStorageManager();
         return view;
     }
 
@@ -60,5 +60,11 @@ public class ForumReleaseFragment extends Fragment {
             // do not change what is sent.
             AsyncHelper.startTask(new ForumReleaseTask(this,content));
         }
+    }
+
+    // Getter & Setter ----------------------------------------------------------------------------
+
+    public static CommentApi getCommentStore(ForumReleaseFragment fragment) {
+        return fragment.commentStore;
     }
 }

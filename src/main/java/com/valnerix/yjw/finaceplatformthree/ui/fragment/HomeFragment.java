@@ -28,7 +28,7 @@ import com.zhouwei.mzbanner.MZBannerView;
 
 import app.ui.GridSpacingDecoration;
 
-import app.common.helper.PageHelper;
+import com.google.gson.Gson;
 
 import app.fragment.listener.BannerClickListener;
 import app.fragment.listener.BannerLoadCallback;
@@ -62,7 +62,7 @@ public class HomeFragment extends Fragment {
     public HomeNewsAdapter newsAdapter;
     public List<BannerBean.DataBean> banners;
     public HomeSpecialTwoAdapter specialAdapter;
-    public PageHelper pageHelper;
+    public Gson pageHelper;
     public Activity activity;
     public List<String> newsChannels;
     public Intent intent;
@@ -83,14 +83,14 @@ public class HomeFragment extends Fragment {
         // With nested scrolling off, the news grid does not take part in a parent's nested scroll.
         // The grid lays items out two per row.
         rvHomeNews.setNestedScrollingEnabled(false);
-        rvHomeNews.a(new GridSpacingDecoration(5, 5));
+        rvHomeNews.addItemDecoration(new GridSpacingDecoration(5, 5));
         // The fragment instance outlives its view, so an existing PageHelper is kept when the view
         // is rebuilt instead of being reset.
-        if (pageHelper == null) pageHelper = new PageHelper();
+        if (pageHelper == null) pageHelper = new Gson();
         //刷新
-        srlLoad.a(new HomeRefreshListener(this));
+        srlLoad.setOnRefreshListener(new HomeRefreshListener(this));
         // This sits in onCreateView, so it repeats each time the view is recreated.
-        srlLoad.hn();
+        srlLoad.autoRefresh();
         return view;
     }
 
@@ -198,5 +198,81 @@ public class HomeFragment extends Fragment {
         intent.putExtra("startFragment", 33)
                 .putExtra("newsChannel", channel);
         activity.startActivity(intent);
+    }
+
+    // Getter & Setter ----------------------------------------------------------------------------
+
+    public static Activity getHostActivity(HomeFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static Intent getIntent(HomeFragment fragment) {
+        return fragment.intent;
+    }
+
+    public static Gson getPageHelper(HomeFragment fragment) {
+        return fragment.pageHelper;
+    }
+
+    public static boolean isBannersLoaded(HomeFragment fragment) {
+        return fragment.bannersLoaded;
+    }
+
+    public static boolean setBannersLoaded(HomeFragment fragment, boolean bannersLoaded) {
+        fragment.bannersLoaded = bannersLoaded;
+        return bannersLoaded;
+    }
+
+    public static boolean isNewsLoaded(HomeFragment fragment) {
+        return fragment.newsLoaded;
+    }
+
+    public static boolean setNewsLoaded(HomeFragment fragment, boolean newsLoaded) {
+        fragment.newsLoaded = newsLoaded;
+        return newsLoaded;
+    }
+
+    public static List<BannerBean.DataBean> getBanners(HomeFragment fragment) {
+        return fragment.banners;
+    }
+
+    public static List<BannerBean.DataBean> setBanners(HomeFragment fragment, List<BannerBean.DataBean> banners) {
+        fragment.banners = banners;
+        return banners;
+    }
+
+    public static List<String> getNewsChannels(HomeFragment fragment) {
+        return fragment.newsChannels;
+    }
+
+    public static List<String> setNewsChannels(HomeFragment fragment, List<String> newsChannels) {
+        fragment.newsChannels = newsChannels;
+        return newsChannels;
+    }
+
+    public static List<NewsBean.DataBean.ListBean> getNewsList(HomeFragment fragment) {
+        return fragment.newsList;
+    }
+
+    public static List<NewsBean.DataBean.ListBean> setNewsList(HomeFragment fragment, List<NewsBean.DataBean.ListBean> newsList) {
+        fragment.newsList = newsList;
+        return newsList;
+    }
+
+    public static HomeNewsAdapter getNewsAdapter(HomeFragment fragment) {
+        return fragment.newsAdapter;
+    }
+
+    public static HomeNewsAdapter setNewsAdapter(HomeFragment fragment, HomeNewsAdapter newsAdapter) {
+        fragment.newsAdapter = newsAdapter;
+        return newsAdapter;
+    }
+
+    public static void reloadBanners(HomeFragment fragment) {
+        fragment.loadBanners();
+    }
+
+    public static void reloadNews(HomeFragment fragment) {
+        fragment.loadNews();
     }
 }

@@ -73,4 +73,19 @@ public class NewsContentFragment extends Fragment {
         // this fragment.
         NewsContentBean.post(url, new NewsContentLoadCallback(this));
     }
+
+    // Getter & Setter ----------------------------------------------------------------------------
+
+    public static Activity getHostActivity(NewsContentFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static String getContent(NewsContentFragment fragment) {
+        return fragment.content;
+    }
+
+    public static String setContent(NewsContentFragment fragment, String content) {
+        fragment.content = content;
+        return content;
+    }
 }

@@ -74,4 +74,19 @@ public class NewsSpecialOneContentFragment extends Fragment {
         // Runs on every onCreateView. The callback holds this fragment.
         NewsSpecialOneContentBean.post(url, new NewsSpecialOneContentLoadCallback(this));
     }
+
+    // Getter & Setter ----------------------------------------------------------------------------
+
+    public static Activity getHostActivity(NewsSpecialOneContentFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static String getContent(NewsSpecialOneContentFragment fragment) {
+        return fragment.content;
+    }
+
+    public static String setContent(NewsSpecialOneContentFragment fragment, String content) {
+        fragment.content = content;
+        return content;
+    }
 }

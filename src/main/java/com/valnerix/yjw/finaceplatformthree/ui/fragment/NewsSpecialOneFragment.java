@@ -74,4 +74,28 @@ public class NewsSpecialOneFragment extends Fragment {
         // The callback holds this fragment.
         NewsSpecialOneBean.post(channel, "1", new NewsSpecialOneLoadCallback(this));
     }
+
+    // Getter & Setter ----------------------------------------------------------------------------
+
+    public static Activity getHostActivity(NewsSpecialOneFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static NewsSpecialOneBean getBean(NewsSpecialOneFragment fragment) {
+        return fragment.bean;
+    }
+
+    public static NewsSpecialOneBean setBean(NewsSpecialOneFragment fragment, NewsSpecialOneBean bean) {
+        fragment.bean = bean;
+        return bean;
+    }
+
+    public static NewsSpecialOneAdapter getAdapter(NewsSpecialOneFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static NewsSpecialOneAdapter setAdapter(NewsSpecialOneFragment fragment, NewsSpecialOneAdapter adapter) {
+        fragment.adapter = adapter;
+        return adapter;
+    }
 }

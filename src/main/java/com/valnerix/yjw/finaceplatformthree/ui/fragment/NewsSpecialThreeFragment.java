@@ -21,7 +21,8 @@ import com.valnerix.yjw.finaceplatformthree.adapter.NewsSpecialThreeAdapter;
 import com.valnerix.yjw.finaceplatformthree.bean.NewsSpecialThreeBean;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import f.c.a.q;
+import com.google.gson.Gson;
+import app.fragment.listener.NewsSpecialThreeItemLoadCallback;
 
 public class NewsSpecialThreeFragment extends Fragment {
 
@@ -38,7 +39,7 @@ public class NewsSpecialThreeFragment extends Fragment {
     public NewsSpecialThreeAdapter[] adapters = new NewsSpecialThreeAdapter[channels.length];
 
     public Activity activity;
-    public q helper;
+    public Gson helper;
     public Unbinder binding;
 
     public TextView tvColumn;
@@ -53,7 +54,7 @@ public class NewsSpecialThreeFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_column, container, false);
         binding = ButterKnife.bind(this, view);
         activity = getActivity();
-        helper = new q();
+        helper = new Gson();
         // Two-column grid.
         rvList.setLayoutManager(new GridLayoutManager(activity, 2));
         return view;
@@ -141,7 +142,7 @@ public class NewsSpecialThreeFragment extends Fragment {
         return fragment.activity;
     }
 
-    public static q getHelper(NewsSpecialThreeFragment fragment) {
+    public static Gson getHelper(NewsSpecialThreeFragment fragment) {
         return fragment.helper;
     }
 }

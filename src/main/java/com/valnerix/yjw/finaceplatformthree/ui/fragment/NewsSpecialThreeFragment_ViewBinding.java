@@ -13,6 +13,9 @@ import com.wdjybaos.yjw.finaceplatformthree.R;
 
 import butterknife.internal.Utils;
 
+import app.fragment.listener.NewsSpecialThreeClickListener1;
+import app.fragment.listener.NewsSpecialThreeClickListener2;
+
 /**
  * Fills the view fields of NewsSpecialThreeFragment and routes both column buttons to
  * onViewClicked. ButterKnife.bind creates it.

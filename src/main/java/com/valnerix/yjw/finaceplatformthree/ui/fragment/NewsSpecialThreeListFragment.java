@@ -19,6 +19,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
 import app.util.ToastUtil;
+import app.fragment.listener.NewsSpecialThreeListLoadCallback;
+import app.fragment.listener.NewsSpecialThreeListRefreshListener;
 
 import java.util.List;
 
@@ -69,14 +71,14 @@ public class NewsSpecialThreeListFragment extends Fragment {
     }
 
     public final void initRefreshListener() {
-        srlLoad.a(new NewsSpecialThreeListRefreshListener(this));
+        srlLoad.setOnRefreshListener(new NewsSpecialThreeListRefreshListener(this));
     }
 
     /**
      * 刷新第一页的数据
      */
     public final void loadFirstPage() {
-        srlLoad.hn();
+        srlLoad.autoRefresh();
         // The first page is always requested as the string "1". The callback receives this
         // fragment.
         NewsSpecialThreeListBean.post(id, "1", new NewsSpecialThreeListLoadCallback(this));

@@ -18,6 +18,9 @@ import com.valnerix.yjw.finaceplatformthree.bean.NewsSpecialTwoBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
+import app.fragment.listener.NewsSpecialTwoLoadCallback;
+import app.fragment.listener.NewsSpecialTwoRefreshListener;
+
 public class NewsSpecialTwoFragment extends Fragment {
 
     public Activity activity;
@@ -50,14 +53,14 @@ public class NewsSpecialTwoFragment extends Fragment {
     }
 
     public final void initRefreshListener() {
-        srlLoad.a(new NewsSpecialTwoRefreshListener(this));
+        srlLoad.setOnRefreshListener(new NewsSpecialTwoRefreshListener(this));
     }
 
     /**
      * 刷新第一页的数据
      */
     public final void loadFirstPage() {
-        srlLoad.hn();
+        srlLoad.autoRefresh();
         // Always fetches page "1". The callback receives this fragment and can store bean and
         // adapter through the static setters.
         NewsSpecialTwoBean.post("1", new NewsSpecialTwoLoadCallback(this));

@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 import com.valnerix.yjw.finaceplatformthree.bean.NewsSpecialTwoListContentBean;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
+import app.fragment.listener.NewsContentLoadCallback2;
 import app.util.ToastUtil;
 
 public class NewsSpecialTwoListContentFragment extends Fragment {

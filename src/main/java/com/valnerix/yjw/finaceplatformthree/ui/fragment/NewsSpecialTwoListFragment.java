@@ -19,6 +19,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
 import app.util.ToastUtil;
+import app.fragment.listener.NewsRefreshListener;
+import app.fragment.listener.NewsSpecialListCallback;
 
 import java.util.List;
 
@@ -73,14 +75,14 @@ public class NewsSpecialTwoListFragment extends Fragment {
     }
 
     public final void initRefreshListener() {
-        srlLoad.a(new NewsRefreshListener(this));
+        srlLoad.setOnRefreshListener(new NewsRefreshListener(this));
     }
 
     /**
      * 刷新第一页的数据
      */
     public final void loadFirstPage() {
-        srlLoad.hn();
+        srlLoad.autoRefresh();
         // Only the topic id is sent here, with no page number. The callback receives this
         // fragment.
         NewsSpecialTwoListBean.post(id, new NewsSpecialListCallback(this));

@@ -61,7 +61,7 @@ public class QuotesFragment extends Fragment {
         activity = getActivity();
 
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        srlLoad.a(new QuotesRefreshListener(this));
+        srlLoad.setOnRefreshListener(new QuotesRefreshListener(this));
 
         initTabs();
 
@@ -98,14 +98,14 @@ public class QuotesFragment extends Fragment {
      * the same position.
      */
     public final void loadChannel(int position, boolean refresh) {
-        LogUtil.logError("执行\tinitTabData");
+        LogUtil.e("执行\tinitTabData");
         if (refresh) {
-            srlLoad.hn();
+            srlLoad.autoRefresh();
         }
         if (adapters[position] != null && ! refresh) {
             // a cached adapter is shown without requesting the channel again
             rvList.setAdapter(adapters[position]);
-            srlLoad.jn();
+            srlLoad.finishRefresh();
         } else
             QuotesBean.post(channels.get(position), new QuotesPageCallback(this, position));
     }

@@ -44,13 +44,13 @@ public class UserCollectionFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
         activity = getActivity();
         // The repository is fetched again each time the view is created, not once per fragment.
-        collectionRepo = MyApp.getInstance().getConfigManager().getCollectionApi();
+        collectionRepo = MyApp.getInstance().getConfigManager().getCacheManager();
         // Collections are shown in a grid two columns wide.
         rvList.setLayoutManager(new GridLayoutManager(activity, 2));
-        srlLoad.a(new UserCollectionRefreshListener(this));
+        srlLoad.setOnRefreshListener(new UserCollectionRefreshListener(this));
         // This runs only after the refresh listener is attached on the line above. Keep that
         // order.
-        srlLoad.hn();
+        srlLoad.autoRefresh();
 
         return view;
     }

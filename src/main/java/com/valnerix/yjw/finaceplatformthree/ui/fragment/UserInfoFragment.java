@@ -44,9 +44,9 @@ public class UserInfoFragment extends Fragment {
 
         unbinder = ButterKnife.bind(this, view);
         activity = getActivity();
-        userService = MyApp.getInstance().getConfigManager().getUserApi();
+        userService = MyApp.getInstance().getConfigManager().getDataManager();
         // Both services come from the app's config manager each time the view is created.
-        sessionService = MyApp.getInstance().getConfigManager().getAccountInfo();
+        sessionService = MyApp.getInstance().getConfigManager().getNetworkManager();
 
         return view;
     }

@@ -55,7 +55,7 @@ public class UserPasswordForgetFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
 
         activity = getActivity();
-        userService = MyApp.getInstance().getConfigManager().getUserApi();
+        userService = MyApp.getInstance().getConfigManager().getDataManager();
 
         tvRegisteredTitle.setText("忘记密码");
         tvRegisteredButton.setText("修改");
@@ -122,4 +122,22 @@ public class UserPasswordForgetFragment extends Fragment {
         }
     }
 
+    // Getter & Setter ----------------------------------------------------------------------------
+
+    public static Activity getHostActivity(UserPasswordForgetFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static UserApi getUserService(UserPasswordForgetFragment fragment) {
+        return fragment.userService;
+    }
+
+    public static VerificationCodeBean getVerificationCodeBean(UserPasswordForgetFragment fragment) {
+        return fragment.verificationCodeBean;
+    }
+
+    public static VerificationCodeBean setVerificationCodeBean(UserPasswordForgetFragment fragment, VerificationCodeBean verificationCodeBean) {
+        fragment.verificationCodeBean = verificationCodeBean;
+        return verificationCodeBean;
+    }
 }

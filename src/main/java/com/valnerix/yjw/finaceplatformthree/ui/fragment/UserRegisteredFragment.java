@@ -57,7 +57,7 @@ public class UserRegisteredFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_user_registered, container, false);
         unbinder = ButterKnife.bind(this, view);
         activity = getActivity();
-        userService = MyApp.getInstance().getConfigManager().getUserApi();
+        userService = MyApp.getInstance().getConfigManager().getDataManager();
 
         return view;
     }
@@ -126,5 +126,33 @@ public class UserRegisteredFragment extends Fragment {
                     = new UserRegisteredCodeCountdown(this, 60000, 1000);
             timer.start();
         }
+    }
+
+    // Getter & Setter ----------------------------------------------------------------------------
+
+    public static Activity getHostActivity(UserRegisteredFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static UserApi getUserService(UserRegisteredFragment fragment) {
+        return fragment.userService;
+    }
+
+    public static VerificationCodeBean getVerificationCodeBean(UserRegisteredFragment fragment) {
+        return fragment.verificationCodeBean;
+    }
+
+    public static VerificationCodeBean setVerificationCodeBean(UserRegisteredFragment fragment, VerificationCodeBean verificationCodeBean) {
+        fragment.verificationCodeBean = verificationCodeBean;
+        return verificationCodeBean;
+    }
+
+    public static UserRegisteredBean getUserRegisteredBean(UserRegisteredFragment fragment) {
+        return fragment.userRegisteredBean;
+    }
+
+    public static UserRegisteredBean setUserRegisteredBean(UserRegisteredFragment fragment, UserRegisteredBean userRegisteredBean) {
+        fragment.userRegisteredBean = userRegisteredBean;
+        return userRegisteredBean;
     }
 }

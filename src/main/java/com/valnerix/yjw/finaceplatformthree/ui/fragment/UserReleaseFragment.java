@@ -42,13 +42,13 @@ public class UserReleaseFragment extends Fragment {
         View view = inflater.inflate(R.layout.item_list_srl_load, container, false);
         unbinder = ButterKnife.bind(this, view);
         activity = getActivity();
-        releaseService = MyApp.getInstance().getConfigManager().getCommentApi();
+        releaseService = MyApp.getInstance().getConfigManager().getStorageManager();
 
         // false means the list is not reversed, so the first item sits at the top.
         rvList.setLayoutManager(new LinearLayoutManager(activity,
                 LinearLayoutManager.VERTICAL,
                 false));
-        srlLoad.a(new UserReleaseRefreshListener(this));
+        srlLoad.setOnRefreshListener(new UserReleaseRefreshListener(this));
 
         return view;
     }
@@ -75,4 +75,17 @@ public class UserReleaseFragment extends Fragment {
         AsyncHelper.startTask(new UserReleaseLoadTask(this));
     }
 
+    // Getter & Setter ----------------------------------------------------------------------------
+
+    public static Activity getHostActivity(UserReleaseFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static CommentApi getReleaseService(UserReleaseFragment fragment) {
+        return fragment.releaseService;
+    }
+
+    public static void triggerLoad(UserReleaseFragment fragment) {
+        fragment.loadReleases();
+    }
 }

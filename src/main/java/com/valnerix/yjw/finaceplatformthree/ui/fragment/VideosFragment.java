@@ -18,7 +18,7 @@ import com.valnerix.yjw.finaceplatformthree.bean.VideosBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import f.c.a.q;
+import com.google.gson.Gson;
 import app.fragment.listener.VideosRefreshListener;
 import app.fragment.listener.VideosRequestCallback;
 
@@ -31,7 +31,7 @@ public class VideosFragment extends Fragment {
 
     public Activity activity;
 
-    public q videoLoader;
+    public Gson videoLoader;
 
     public RecyclerView rvList;
     public SmartRefreshLayout srlLoad;
@@ -47,12 +47,12 @@ public class VideosFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
         activity = getActivity();
         // A new loader is created each time the view is created.
-        videoLoader = new q();
+        videoLoader = new Gson();
 
         // A span count of 2 places two items per row.
         rvList.setLayoutManager(new GridLayoutManager(activity, 2));
-        srlLoad.a(new VideosRefreshListener(this));
-        srlLoad.hn();
+        srlLoad.setOnRefreshListener(new VideosRefreshListener(this));
+        srlLoad.autoRefresh();
 
         return view;
     }
@@ -66,8 +66,40 @@ public class VideosFragment extends Fragment {
     }
 
     public final void fetchVideos() {
-        srlLoad.hn();
+        srlLoad.autoRefresh();
         // The request argument is the string "1". The callback is handed this fragment.
         VideosBean.post("1", new VideosRequestCallback(this));
+    }
+
+    // Getter & Setter ----------------------------------------------------------------------------
+
+    public static Activity getHostActivity(VideosFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static Gson getVideoLoader(VideosFragment fragment) {
+        return fragment.videoLoader;
+    }
+
+    public static List<VideosBean.DataBean> getVideoList(VideosFragment fragment) {
+        return fragment.videoList;
+    }
+
+    public static List<VideosBean.DataBean> setVideoList(VideosFragment fragment, List<VideosBean.DataBean> videoList) {
+        fragment.videoList = videoList;
+        return videoList;
+    }
+
+    public static VideosAdapter getAdapter(VideosFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static VideosAdapter setAdapter(VideosFragment fragment, VideosAdapter adapter) {
+        fragment.adapter = adapter;
+        return adapter;
+    }
+
+    public static void loadVideos(VideosFragment fragment) {
+        fragment.fetchVideos();
     }
 }

@@ -1,0 +1,47 @@
+package com.valnerix.yjw.userutil.bean;
+
+/**
+ * Response body for the user data.
+ */
+public class UserInfoBean {
+
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        public String token;
+        public String user_id;
+        public String user_user;
+        public String user_phone;
+        public String sex;
+        public String birthday;
+
+        public String getToken() {
+            return token;
+        }
+
+        public String getUser_id() {
+            return user_id;
+        }
+
+        public String getUser_user() {
+            return user_user;
+        }
+
+        public String getUser_phone() {
+            return user_phone;
+        }
+
+        public String getSex() {
+            return sex;
+        }
+
+        public String getBirthday() {
+            return birthday;
+        }
+    }
+}
