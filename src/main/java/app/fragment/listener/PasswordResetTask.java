@@ -37,7 +37,7 @@ public class PasswordResetTask extends AsyncHelper.TaskListener {
         super.onBackground();
         try {
             // An exception is logged and leaves result false, which gives the retry toast.
-            result = UserPasswordForgetFragment.getUserService(fragment).forgetPassword(phone, newPassword, code);
+            result = UserPasswordForgetFragment.getUserService(fragment).forgetPassword(phone, code, newPassword);
         } catch (Exception e) {
             LogUtil.e(e.getMessage());
         }

@@ -29,8 +29,8 @@ public class StartAutoLoginTask extends AsyncHelper.TaskListener {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // An exception leaves result false and shows the auto-login failure toast.
-            ToastUtil.showToastIfReady("自动登录失败");
+            // An exception leaves result false and shows the auto-login failure toast (on the main thread).
+            activity.runOnUiThread(() -> ToastUtil.showToastIfReady("自动登录失败"));
         }
     }
 

@@ -1,0 +1,61 @@
+package com.valnerix.yjw.finaceplatformthree;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+import ui.click.DebouncedClickListener;
+
+/**
+ * Runs each test under Robolectric with the stand-in server answering every host the app names,
+ * reached through the JVM's proxy setting as the app's own URLs stay unchanged.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    public static StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        if (server == null) server = StandInServer.start(0, Paths.get("stubs/standin/feeds.json"));
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        StandInServer.configure("0", "", "", "", "");
+        StandInServer.down.clear();
+        DebouncedClickListener.enabled = true;
+        // ButterKnife's own click switch is static too; a re-enable dropped at a test's end must not leak.
+        Field buttonsEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        buttonsEnabled.setAccessible(true);
+        buttonsEnabled.setBoolean(null, true);
+    }
+
+    /** Idles the main looper until the condition holds, while requests and tasks run on their threads. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper's clock run on, so delayed messages (countdowns, auto-advance) are handled. */
+    public static void tick(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+}
