@@ -1,10 +1,16 @@
 package com.valnerix.yjw.finaceplatformthree;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.task.SharedUserSession;
+import app.task.UserApi;
+
 import butterknife.internal.DebouncingOnClickListener;
+
+import com.valnerix.yjw.finaceplatformthree.config.MyApp;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -24,6 +30,7 @@ import ui.click.DebouncedClickListener;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     public static StandInServer server;
+    public static int users;
 
     @Before
     public void startServer() throws Exception {
@@ -57,5 +64,15 @@ public abstract class AppTestBase {
     /** Lets the main looper's clock run on, so delayed messages (countdowns, auto-advance) are handled. */
     public static void tick(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /** Registers a fresh phone with the SMS code the server sent, then logs in through the app's UserApi. */
+    public static SharedUserSession login() throws Exception {
+        UserApi api = MyApp.getInstance().getConfigManager().getDataManager();
+        String phone = "139" + String.format("%08d", (System.nanoTime() / 1000 + users++) % 100000000);
+        api.sendSmsCode(phone, false);
+        assertNotNull(api.register(phone, "pw123456", server.lastSms(phone)));
+        assertNotNull(api.login(phone, "pw123456"));
+        return MyApp.getInstance().getConfigManager().getNetworkManager();
     }
 }

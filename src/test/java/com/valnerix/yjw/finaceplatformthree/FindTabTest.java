@@ -28,7 +28,6 @@ import com.wdjybaos.yjw.finaceplatformthree.R;
 
 import app.task.CommentApi;
 import app.task.SharedUserSession;
-import app.task.UserApi;
 import cn.jzvd.JZMediaManager;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
@@ -49,7 +48,6 @@ import org.robolectric.shadows.util.DataSource;
 import standin.StandInServer;
 
 public class FindTabTest extends AppTestBase {
-    static int users;
 
     static FindFragment find(MainActivity main) {
         main.ctlMainTab.getChildAt(2).performClick();
@@ -97,15 +95,6 @@ public class FindTabTest extends AppTestBase {
         action.run();
         waitFor(() -> Arrays.asList(last).contains(ShadowToast.getTextOfLatestToast()));
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    static SharedUserSession login() throws Exception {
-        UserApi api = MyApp.getInstance().getConfigManager().getDataManager();
-        String phone = "137" + String.format("%08d", (System.nanoTime() / 1000 + users++) % 100000000);
-        api.sendSmsCode(phone, false);
-        assertNotNull(api.register(phone, "pw123456", server.lastSms(phone)));
-        assertNotNull(api.login(phone, "pw123456"));
-        return MyApp.getInstance().getConfigManager().getNetworkManager();
     }
 
     // JOBS 11: the Find tab shows the flash news list; a rebuilt view shows the kept list without a request.

@@ -36,20 +36,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.task.CollectionApi;
-import app.task.UserApi;
 import standin.StandInServer;
 
 public class HomeTabTest extends AppTestBase {
-    static int users;
-
-    static void login() throws Exception {
-        UserApi api = MyApp.getInstance().getConfigManager().getDataManager();
-        String phone = "139" + String.format("%08d", (System.nanoTime() / 1000 + users++) % 100000000);
-        api.sendSmsCode(phone, false);
-        assertNotNull(api.register(phone, "pw123456", server.lastSms(phone)));
-        assertNotNull(api.login(phone, "pw123456"));
-    }
-
     static <T extends Fragment> T tab(MainActivity main, int index) {
         @SuppressWarnings("unchecked") T f = (T) MainActivity.getTabConfig(main).fragments.get(index);
         return f;

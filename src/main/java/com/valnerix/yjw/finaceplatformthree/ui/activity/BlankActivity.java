@@ -3,9 +3,9 @@ package com.valnerix.yjw.finaceplatformthree.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.widget.Toast;
 
 import app.ui.PortraitActivity;
+import app.util.ToastUtil;
 
 import butterknife.ButterKnife;
 
@@ -46,7 +46,7 @@ public class BlankActivity extends PortraitActivity {
         ButterKnife.bind(this);
         Fragment fragment = createFragment(getIntent());
         if (fragment == null) {
-            Toast.makeText(this, "页面不存在", Toast.LENGTH_SHORT).show();
+            ToastUtil.showToastIfReady("页面不存在");
             finish();
             return;
         }
