@@ -1,5 +1,5 @@
 // Stand-in for the content feeds the app's beans post to (http://news.example/...: banners, news, channels,
-// topics, columns, flash news, quotes, videos, article HTML) and for the article pages at article.example.
+// topics, columns, flash news, quotes, videos, article HTML).
 // Items come from a JSON data file whose keys are the feed paths, filtered by channel/id and paged per request.
 package standin;
 
@@ -18,7 +18,7 @@ import java.nio.file.Path;
 import java.util.Map;
 
 public class FeedService {
-    public static final String FEED_HOST = "news.example", ARTICLE_HOST = "article.example";
+    public static final String FEED_HOST = "news.example";
     public static final int PAGE_SIZE = 10;
     // feed path -> {form field that picks the channel/id (null: one list), shape of "data" around the page}
     static final Map<String, String[]> FEEDS = Map.of(
@@ -46,14 +46,9 @@ public class FeedService {
 
     /** The reply body for a feed request, or null when host and path name no feed. */
     public String answer(String host, String path, Map<String, String> params) {
-        JsonObject articles = data.getAsJsonObject("articles");
-        if (ARTICLE_HOST.equals(host)) {
-            JsonElement html = articles.get("http://" + host + path);
-            return html == null ? null : html.getAsString();
-        }
         if (!FEED_HOST.equals(host)) return null;
         if (path.endsWith("/content")) {
-            JsonElement html = articles.get(params.getOrDefault("url", ""));
+            JsonElement html = data.getAsJsonObject("articles").get(params.getOrDefault("url", ""));
             return html == null ? reply(404, "文章不存在", null) : reply(200, "成功", html);
         }
         String[] feed = FEEDS.get(path);

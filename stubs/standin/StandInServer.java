@@ -1,6 +1,7 @@
 // Stand-in server: one small JDK HTTP server that stands in for every server the app names: the user,
 // forum and favourites API (backend.example), the app-config servers (config-primary/-backup.example),
-// the Bmob cloud function (cloud.example) and, through FeedService, the content feeds. The app reaches it
+// the Bmob cloud function (cloud.example), placeholder pictures (img.example: one plain PNG of the app's
+// drawables for every path) and, through FeedService, the content feeds. The app reaches it
 // through the JVM proxy setting (absolute-form requests, answered by host and path); state is in memory.
 package standin;
 
@@ -16,6 +17,7 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
@@ -32,6 +34,7 @@ import java.util.concurrent.Executors;
 
 public class StandInServer {
     public static final String CONFIG_PATH = "/index.php/Admin/interface/get";
+    public static final Path PLACEHOLDER = Paths.get("src/main/res/drawable/special_topic_1.png");
 
     // App config served by the config servers and the cloud function; tests set these.
     public static volatile String state = System.getProperty("standin.state", "0");
@@ -128,8 +131,11 @@ public class StandInServer {
                 }
             } else if ((host.equals("config-primary.example") || host.equals("config-backup.example")) && path.equals(CONFIG_PATH)) {
                 reply = config(p);
+            } else if (host.equals("img.example")) {
+                send(ex, 200, "image/png", Files.readAllBytes(PLACEHOLDER));
+                return;
             } else if (host.equals("cloud.example") && path.startsWith("/functions/")) {
-                reply = cloud(body);
+                reply = cloud(path.substring("/functions/".length()), body);
             } else if ((reply = feeds.answer(host, path, p)) == null) {
                 status = 404;
                 reply = fail(404, "not found: " + host + path);
@@ -141,8 +147,11 @@ public class StandInServer {
         }
         String t = reply.trim();
         boolean json = t.startsWith("{") || t.startsWith("[");
-        byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", (json ? "application/json" : "text/html") + "; charset=utf-8");
+        send(ex, status, (json ? "application/json" : "text/html") + "; charset=utf-8", reply.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
@@ -189,13 +198,23 @@ public class StandInServer {
         return ok("ok", d);
     }
 
-    String cloud(String body) {
-        Map<String, Object> d = new LinkedHashMap<>();
-        d.put("state", state);
-        d.put("url1", url1);
-        d.put("url2", url2);
+    /** The cloud function "getAppConfig": the config for the body's appid, as the reply's "result". */
+    String cloud(String name, String body) {
+        Map<?, ?> params = body.isEmpty() ? null : gson.fromJson(body, Map.class);
+        Object appid = params == null ? null : params.get("appid");
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("result", ok("ok", d));
+        if (!name.equals("getAppConfig")) {
+            m.put("result", fail(404, "未知的云函数: " + name));
+        } else if (appid == null || appid.toString().isEmpty()) {
+            m.put("result", fail(400, "appid 不能为空"));
+        } else {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("appid", appid);
+            d.put("state", state);
+            d.put("url1", url1);
+            d.put("url2", url2);
+            m.put("result", ok("ok", d));
+        }
         return gson.toJson(m);
     }
 

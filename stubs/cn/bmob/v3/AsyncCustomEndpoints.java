@@ -34,7 +34,7 @@ public class AsyncCustomEndpoints {
                 if (!response.isSuccessful()) throw new IllegalStateException("HTTP " + response.code() + " " + body);
                 result = new JSONObject(body).get("result");
             } catch (Exception e) {
-                error = new BmobException(-1, "cloud function " + cloudCodeName + " failed: " + e.getMessage(), e);
+                error = new BmobException("cloud function " + cloudCodeName + " failed: " + e.getMessage(), e);
             }
             final Object r = result;
             final BmobException err = error;

@@ -2,12 +2,7 @@
 package cn.bmob.v3.exception;
 
 public class BmobException extends Exception {
-    private final int errorCode;
-
-    public BmobException(int errorCode, String message, Throwable cause) {
+    public BmobException(String message, Throwable cause) {
         super(message, cause);
-        this.errorCode = errorCode;
     }
-
-    public int getErrorCode() { return errorCode; }
 }

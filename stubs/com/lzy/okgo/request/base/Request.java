@@ -39,8 +39,6 @@ public abstract class Request<T, R extends Request> {
         return (R) this;
     }
 
-    public R params(String key, int value) { return params(key, String.valueOf(value)); }
-
     protected abstract okhttp3.Request generateRequest();
 
     public okhttp3.Response execute() throws IOException {

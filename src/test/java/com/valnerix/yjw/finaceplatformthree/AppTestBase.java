@@ -1,9 +1,15 @@
 package com.valnerix.yjw.finaceplatformthree;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
 
 import app.task.SharedUserSession;
 import app.task.UserApi;
@@ -11,14 +17,19 @@ import app.task.UserApi;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.valnerix.yjw.finaceplatformthree.config.MyApp;
+import com.valnerix.yjw.finaceplatformthree.ui.activity.BlankActivity;
+import com.wdjybaos.yjw.finaceplatformthree.R;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 import ui.click.DebouncedClickListener;
@@ -29,6 +40,7 @@ import ui.click.DebouncedClickListener;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    public static final String PASSWORD = "pw123456";
     public static StandInServer server;
     public static int users;
 
@@ -71,8 +83,47 @@ public abstract class AppTestBase {
         UserApi api = MyApp.getInstance().getConfigManager().getDataManager();
         String phone = "139" + String.format("%08d", (System.nanoTime() / 1000 + users++) % 100000000);
         api.sendSmsCode(phone, false);
-        assertNotNull(api.register(phone, "pw123456", server.lastSms(phone)));
-        assertNotNull(api.login(phone, "pw123456"));
+        assertNotNull(api.register(phone, PASSWORD, server.lastSms(phone)));
+        assertNotNull(api.login(phone, PASSWORD));
         return MyApp.getInstance().getConfigManager().getNetworkManager();
+    }
+
+    /** Clicks a view and lets the looper run what the click posted. */
+    public static void click(View view) {
+        view.performClick();
+        waitFor(() -> true);
+    }
+
+    /** The intent the activity started last: a BlankActivity for this startFragment code. */
+    public static Intent started(Activity from, int code) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(BlankActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(code, intent.getIntExtra("startFragment", 0));
+        return intent;
+    }
+
+    /** Opens the BlankActivity that the activity started last. */
+    public static BlankActivity next(Activity from, int code) {
+        return Robolectric.buildActivity(BlankActivity.class, started(from, code)).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T shown(BlankActivity blank) {
+        return (T) blank.getSupportFragmentManager().findFragmentById(R.id.fl_blank_content);
+    }
+
+    /** The text a content screen shows once it has loaded. */
+    public static String shownText(BlankActivity blank) {
+        TextView text = blank.findViewById(R.id.tv_text);
+        waitFor(() -> text.getText().length() > 0);
+        return text.getText().toString();
+    }
+
+    /** Runs the action and returns the toast it raised, waiting for one of these texts. */
+    public static String toastAfter(Runnable action, String... texts) {
+        ShadowToast.reset();
+        action.run();
+        waitFor(() -> Arrays.asList(texts).contains(ShadowToast.getTextOfLatestToast()));
+        return ShadowToast.getTextOfLatestToast();
     }
 }

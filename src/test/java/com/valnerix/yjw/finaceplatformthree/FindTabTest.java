@@ -3,10 +3,10 @@ package com.valnerix.yjw.finaceplatformthree;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -34,7 +34,6 @@ import cn.jzvd.JzvdStd;
 import media.player.SystemMediaPlayer;
 
 import java.lang.reflect.Field;
-import java.util.Arrays;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Test;
@@ -42,7 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import standin.StandInServer;
@@ -63,23 +61,7 @@ public class FindTabTest extends AppTestBase {
 
     static <T extends Fragment> T open(MainActivity main, int button, int code) {
         click(main.findViewById(button));
-        return shown(next(main, code).get());
-    }
-
-    static ActivityController<BlankActivity> next(Activity from, int code) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(code, intent.getIntExtra("startFragment", 0));
-        return Robolectric.buildActivity(BlankActivity.class, intent).setup();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Fragment> T shown(BlankActivity blank) {
-        return (T) blank.getSupportFragmentManager().findFragmentById(R.id.fl_blank_content);
-    }
-
-    static void click(View view) {
-        view.performClick();
-        waitFor(() -> true);
+        return shown(next(main, code));
     }
 
     /** Waits until every OkGo request has delivered its callbacks to the main looper. */
@@ -88,13 +70,6 @@ public class FindTabTest extends AppTestBase {
         f.setAccessible(true);
         ThreadPoolExecutor workers = (ThreadPoolExecutor) f.get(null);
         waitFor(() -> workers.getActiveCount() == 0);
-    }
-
-    static String toast(Runnable action, String... last) {
-        ShadowToast.reset();
-        action.run();
-        waitFor(() -> Arrays.asList(last).contains(ShadowToast.getTextOfLatestToast()));
-        return ShadowToast.getTextOfLatestToast();
     }
 
     // JOBS 11: the Find tab shows the flash news list; a rebuilt view shows the kept list without a request.
@@ -148,7 +123,7 @@ public class FindTabTest extends AppTestBase {
         assertEquals("http://college.example/course/2.html", view.getDataString());
     }
 
-    // JOBS 14: videos (41) set up JzvdStd players from the feed; starting one plays through SystemMediaPlayer.
+    // JOBS 14: videos (41) set up JzvdStd players from the feed; starting one plays through SystemMediaPlayer, whose events reach the player.
     @Test
     public void videosPlayThroughSystemMediaPlayer() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -167,6 +142,11 @@ public class FindTabTest extends AppTestBase {
         SystemMediaPlayer engine = (SystemMediaPlayer) JZMediaManager.instance().jzMediaInterface;
         waitFor(() -> engine.mediaPlayer != null && shadowOf(engine.mediaPlayer).getState() == ShadowMediaPlayer.State.STARTED);
         assertEquals(DataSource.toDataSource(url), shadowOf(engine.mediaPlayer).getDataSource());
+        assertEquals(Jzvd.CURRENT_STATE_PREPARING, player.currentState);
+        shadowOf(engine.mediaPlayer).invokeInfoListener(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+        waitFor(() -> player.currentState == Jzvd.CURRENT_STATE_PLAYING);
+        shadowOf(engine.mediaPlayer).invokeErrorListener(1, -1004);
+        waitFor(() -> player.currentState == Jzvd.CURRENT_STATE_ERROR);
         Jzvd.releaseAllVideos();
     }
 
@@ -175,15 +155,15 @@ public class FindTabTest extends AppTestBase {
     public void forumPublishRepliesAndReply() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(find(main).tvHomeJumpIForum);
-        ActivityController<BlankActivity> forumScreen = next(main, 51);
+        ActivityController<BlankActivity> forumScreen = Robolectric.buildActivity(BlankActivity.class, started(main, 51)).setup();
         ForumFragment forum = shown(forumScreen.get());
-        assertEquals("请登陆后再发表您的意见", toast(() -> click(forum.tvForumPublish), "请登陆后再发表您的意见"));
+        assertEquals("请登陆后再发表您的意见", toastAfter(() -> click(forum.tvForumPublish), "请登陆后再发表您的意见"));
         assertNull(shadowOf(forumScreen.get()).getNextStartedActivity());
 
         String phone = login().getPhone(), text = "论坛发言 " + System.nanoTime();
         click(forum.tvForumPublish);
         forumScreen.pause().stop();
-        ForumReleaseFragment release = shown(next(forumScreen.get(), 53).get());
+        ForumReleaseFragment release = shown(next(forumScreen.get(), 53));
         release.etCommentContent.setText(text);
         click(release.tvCommentRelease);
         waitFor(() -> String.valueOf(release.etCommentContent.getHint()).startsWith("发布成功"));
@@ -196,13 +176,13 @@ public class FindTabTest extends AppTestBase {
         click(forum.rvList.findViewHolderForAdapterPosition(0).itemView);
         Intent intent = shadowOf(forumScreen.get()).peekNextStartedActivity();
         assertEquals(text, ((CommentAllBean.DataBean) intent.getSerializableExtra("forumCommentData")).getContent());
-        CommentReplyFragment reply = shown(next(forumScreen.get(), 52).get());
+        CommentReplyFragment reply = shown(next(forumScreen.get(), 52));
         assertEquals(text, reply.tvReplyCommentUserContent.getText().toString());
         waitFor(() -> reply.adapter != null);
         assertEquals(0, reply.rvList.getAdapter().getItemCount());
 
         reply.etReplyMyContent.setText("回复一下");
-        assertEquals("回复成功, 正在重新加载", toast(() -> click(reply.btnReplyMySend), "回复成功, 正在重新加载", "回复失败, 请稍后再试"));
+        assertEquals("回复成功, 正在重新加载", toastAfter(() -> click(reply.btnReplyMySend), "回复成功, 正在重新加载", "回复失败, 请稍后再试"));
         assertEquals("回复一下", text(reply.rvList, 0, R.id.tv_replyUserContent));
         assertEquals(phone, text(reply.rvList, 0, R.id.tv_replyUserName));
     }
@@ -213,14 +193,14 @@ public class FindTabTest extends AppTestBase {
     public void forumRefusals() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(find(main).tvHomeJumpIForum);
-        ActivityController<BlankActivity> forumScreen = next(main, 51);
+        BlankActivity forumScreen = next(main, 51);
         SharedUserSession me = login();
-        click(((ForumFragment) shown(forumScreen.get())).tvForumPublish);
-        ForumReleaseFragment release = shown(next(forumScreen.get(), 53).get());
-        assertEquals("发布的内容不能为空哦", toast(() -> click(release.tvCommentRelease), "发布的内容不能为空哦"));
+        click(((ForumFragment) shown(forumScreen)).tvForumPublish);
+        ForumReleaseFragment release = shown(next(forumScreen, 53));
+        assertEquals("发布的内容不能为空哦", toastAfter(() -> click(release.tvCommentRelease), "发布的内容不能为空哦"));
         release.etCommentContent.setText("  ");
         String failed = "发布失败, 请检查网络, 或重新登录";
-        assertEquals(failed, toast(() -> click(release.tvCommentRelease), failed));
+        assertEquals(failed, toastAfter(() -> click(release.tvCommentRelease), failed));
         String text = "待删除 " + System.nanoTime();
         release.etCommentContent.setText(text);
         click(release.tvCommentRelease);
@@ -232,17 +212,17 @@ public class FindTabTest extends AppTestBase {
         Intent intent = new Intent(main, BlankActivity.class).putExtra("startFragment", 52).putExtra("forumCommentData", comment);
         CommentReplyFragment reply = shown(Robolectric.buildActivity(BlankActivity.class, intent).setup().get());
         waitFor(() -> reply.adapter != null);
-        assertEquals("为空不能发送", toast(() -> click(reply.btnReplyMySend), "为空不能发送"));
+        assertEquals("为空不能发送", toastAfter(() -> click(reply.btnReplyMySend), "为空不能发送"));
         reply.etReplyMyContent.setText("好");
         String token = me.getToken();
         me.updateProfile("bad-token", me.getId(), me.getName(), me.getPhone(), me.getPassword());
-        assertEquals("回复失败, 请稍后再试", toast(() -> click(reply.btnReplyMySend), "回复失败, 请稍后再试", "回复成功, 正在重新加载"));
+        assertEquals("回复失败, 请稍后再试", toastAfter(() -> click(reply.btnReplyMySend), "回复失败, 请稍后再试", "回复成功, 正在重新加载"));
         me.isVerified();
-        assertEquals("请您登陆后再继续操作", toast(() -> click(reply.btnReplyMySend), "请您登陆后再继续操作"));
+        assertEquals("请您登陆后再继续操作", toastAfter(() -> click(reply.btnReplyMySend), "请您登陆后再继续操作"));
         assertEquals(0, reply.rvList.getAdapter().getItemCount());
 
         me.updateProfile(token, me.getId(), me.getName(), me.getPhone(), me.getPassword());
         assertTrue(api.deleteComment(comment.getId()));
-        assertEquals("无法正确的获取", toast(() -> reply.srlLoad.autoRefresh(), "无法正确的获取"));
+        assertEquals("无法正确的获取", toastAfter(() -> reply.srlLoad.autoRefresh(), "无法正确的获取"));
     }
 }

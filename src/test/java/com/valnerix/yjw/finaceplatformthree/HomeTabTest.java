@@ -3,7 +3,6 @@ package com.valnerix.yjw.finaceplatformthree;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -27,7 +26,6 @@ import com.valnerix.yjw.finaceplatformthree.ui.fragment.NewsSpecialTwoFragment;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.NewsSpecialTwoListFragment;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -44,40 +42,10 @@ public class HomeTabTest extends AppTestBase {
         return f;
     }
 
-    static BlankActivity next(Activity from, int code) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(code, intent.getIntExtra("startFragment", 0));
-        return Robolectric.buildActivity(BlankActivity.class, intent).setup().get();
-    }
-
-    static <T extends Fragment> T shown(BlankActivity blank) {
-        @SuppressWarnings("unchecked") T f = (T) blank.getSupportFragmentManager().findFragmentById(R.id.fl_blank_content);
-        return f;
-    }
-
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position
                 && list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position);
-    }
-
-    static String shownText(BlankActivity blank) {
-        TextView text = blank.findViewById(R.id.tv_text);
-        waitFor(() -> text.getText().length() > 0);
-        return text.getText().toString();
-    }
-
-    static void click(View view) {
-        view.performClick();
-        waitFor(() -> true);
-    }
-
-    static String toastAfter(Runnable action, String... waitFor) {
-        ShadowToast.reset();
-        action.run();
-        waitFor(() -> Arrays.asList(waitFor).contains(ShadowToast.getTextOfLatestToast()));
-        return ShadowToast.getTextOfLatestToast();
     }
 
     // JOBS 4: the banner loads, advances only while resumed, and a tap opens its content (31) as HTML.

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import app.core.AppCore;
-import app.task.UserApi;
 
 public class MineTabTest extends AppTestBase {
     static final AtomicLong PHONES = new AtomicLong(System.nanoTime() % 90000000L);
@@ -40,16 +38,6 @@ public class MineTabTest extends AppTestBase {
         return MyApp.getInstance().getConfigManager();
     }
 
-    /** Registers through the app's own UserApi with the SMS code the server sent, then logs in. */
-    static String loggedIn(String pwd) throws Exception {
-        String phone = newPhone();
-        UserApi api = core().getDataManager();
-        api.sendSmsCode(phone, false);
-        assertNotNull(api.register(phone, pwd, server.lastSms(phone)));
-        assertNotNull(api.login(phone, pwd));
-        return phone;
-    }
-
     static MinaFragment mineTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.ctlMainTab.getChildAt(3).performClick();
@@ -57,28 +45,8 @@ public class MineTabTest extends AppTestBase {
         return (MinaFragment) MainActivity.getTabConfig(main).fragments.get(3);
     }
 
-    /** Clicks a view and lets the looper re-enable the debounced clicks. */
-    static void click(View v) {
-        v.performClick();
-        waitFor(() -> true);
-    }
-
-    static Intent started(Activity a, int code) {
-        Intent i = shadowOf(a).getNextStartedActivity();
-        assertEquals(BlankActivity.class.getName(), i.getComponent().getClassName());
-        assertEquals(code, i.getIntExtra("startFragment", 0));
-        return i;
-    }
-
-    @SuppressWarnings("unchecked")
     static <T extends Fragment> T open(Intent i) {
-        BlankActivity a = Robolectric.buildActivity(BlankActivity.class, i).setup().get();
-        waitFor(() -> true);
-        return (T) a.getSupportFragmentManager().findFragmentById(R.id.fl_blank_content);
-    }
-
-    static <T extends Fragment> T openFrom(Activity a, int code) {
-        return open(started(a, code));
+        return shown(Robolectric.buildActivity(BlankActivity.class, i).setup().get());
     }
 
     static void toast(String text) {
@@ -92,14 +60,14 @@ public class MineTabTest extends AppTestBase {
     // Job 16: Mine tab name row -> login (21) with a registered phone; the tab then shows the name.
     @Test
     public void loginFromMineTab() throws Exception {
-        String phone = loggedIn("pw1");
+        String phone = login().getPhone();
         core().getNetworkManager().isVerified();
         MinaFragment mine = mineTab();
         assertEquals("登录注册", mine.tvMinaUserName.getText().toString());
         click(mine.tvMinaUserName);
-        UserLoginFragment login = openFrom(mine.getActivity(), 21);
+        UserLoginFragment login = shown(next(mine.getActivity(), 21));
         set(login.etLoginPhone, phone);
-        set(login.etLoginPassword, "pw1");
+        set(login.etLoginPassword, PASSWORD);
         click(login.tvLoginButton);
         toast("登录成功");
         assertTrue(login.getActivity().isFinishing());
@@ -110,7 +78,7 @@ public class MineTabTest extends AppTestBase {
     // Job 16 rules: empty phone, bad phone, empty password, wrong password are refused.
     @Test
     public void loginChecks() throws Exception {
-        String phone = loggedIn("right");
+        String phone = login().getPhone();
         core().getNetworkManager().isVerified();
         UserLoginFragment login = open(new Intent(MyApp.getInstance(), BlankActivity.class).putExtra("startFragment", 21));
         click(login.tvLoginButton);
@@ -133,7 +101,7 @@ public class MineTabTest extends AppTestBase {
     public void registerWithSmsCode() {
         UserLoginFragment login = open(new Intent(MyApp.getInstance(), BlankActivity.class).putExtra("startFragment", 21));
         click(login.tvUserLoginJumpRegistered);
-        UserRegisteredFragment reg = openFrom(login.getActivity(), 22);
+        UserRegisteredFragment reg = shown(next(login.getActivity(), 22));
         String phone = newPhone();
         set(reg.etRegisteredPhone, phone);
         click(reg.tvUserRegisteredVerificationCodeSend);
@@ -160,7 +128,7 @@ public class MineTabTest extends AppTestBase {
     // Job 16 rules: bad phone, empty code, wrong code and an already registered phone are refused.
     @Test
     public void registerChecks() throws Exception {
-        String taken = loggedIn("pw");
+        String taken = login().getPhone();
         UserRegisteredFragment reg = open(new Intent(MyApp.getInstance(), BlankActivity.class).putExtra("startFragment", 22));
         set(reg.etRegisteredPhone, "1234");
         click(reg.tvUserRegisteredVerificationCodeSend);
@@ -188,11 +156,11 @@ public class MineTabTest extends AppTestBase {
     // Job 16: Mine tab "change password" row -> forgotten password (24): countdown, wrong code refused, new password logs in.
     @Test
     public void forgottenPassword() throws Exception {
-        String phone = loggedIn("old");
+        String phone = login().getPhone();
         core().getNetworkManager().isVerified();
         MinaFragment mine = mineTab();
         click(mine.tvMinaUserChangePassword);
-        UserPasswordForgetFragment fp = openFrom(mine.getActivity(), 24);
+        UserPasswordForgetFragment fp = shown(next(mine.getActivity(), 24));
         assertEquals("忘记密码", fp.tvRegisteredTitle.getText().toString());
         set(fp.etRegisteredPhone, phone);
         click(fp.tvUserRegisteredVerificationCodeSend);
@@ -209,18 +177,18 @@ public class MineTabTest extends AppTestBase {
         click(fp.tvRegisteredButton);
         toast("修改成功");
         started(fp.getActivity(), 21);
-        assertNull(core().getDataManager().login(phone, "old"));
+        assertNull(core().getDataManager().login(phone, PASSWORD));
         assertNotNull(core().getDataManager().login(phone, "new"));
     }
 
     // Job 17 + logout: setting row -> user info (25) loads, updates name/sex/birthday on the server, logs out.
     @Test
     public void userInfoUpdateAndLogout() throws Exception {
-        String phone = loggedIn("pw");
+        String phone = login().getPhone();
         MinaFragment mine = mineTab();
         assertEquals(phone, mine.tvMinaUserName.getText().toString());
         click(mine.ivMinaSetting);
-        UserInfoFragment info = openFrom(mine.getActivity(), 25);
+        UserInfoFragment info = shown(next(mine.getActivity(), 25));
         waitFor(() -> phone.equals(info.etInfoName.getText().toString()));
         set(info.etInfoSex, "");
         click(info.butUserInfoUpdate);
@@ -244,7 +212,7 @@ public class MineTabTest extends AppTestBase {
     // Jobs 17/19 with a token the server refuses (401): info falls back to the session, update and favourites fail.
     @Test
     public void staleToken() throws Exception {
-        String phone = loggedIn("pw");
+        String phone = login().getPhone();
         var s = core().getNetworkManager();
         s.updateProfile("stale", s.getId(), s.getName(), s.getPhone(), s.getPassword());
         UserInfoFragment info = open(new Intent(MyApp.getInstance(), BlankActivity.class).putExtra("startFragment", 25));
@@ -276,12 +244,12 @@ public class MineTabTest extends AppTestBase {
     // Job 18: release row -> my posts (26) lists the user's comments; a long press deletes on the server.
     @Test
     public void myPostsListAndDelete() throws Exception {
-        loggedIn("pw");
+        login();
         assertTrue(core().getStorageManager().addComment("first post"));
         assertTrue(core().getStorageManager().addComment("second post"));
         MinaFragment mine = mineTab();
         click(mine.tvMinaUserRelease);
-        UserReleaseFragment rel = openFrom(mine.getActivity(), 26);
+        UserReleaseFragment rel = shown(next(mine.getActivity(), 26));
         waitFor(() -> rel.rvList.getAdapter() != null && rel.rvList.getChildCount() == 2);
         assertEquals("second post", text(rel.rvList.getChildAt(0), R.id.tv_commentUserContent));
         rel.rvList.getChildAt(0).performLongClick();
@@ -296,7 +264,7 @@ public class MineTabTest extends AppTestBase {
     // Job 18 rule: with no posts the list reports failure and closes.
     @Test
     public void myPostsEmpty() throws Exception {
-        loggedIn("pw");
+        login();
         UserReleaseFragment rel = open(new Intent(MyApp.getInstance(), BlankActivity.class).putExtra("startFragment", 26));
         toast("查找失败...");
         assertTrue(rel.getActivity().isFinishing());
@@ -305,7 +273,7 @@ public class MineTabTest extends AppTestBase {
     // Job 19: collection row -> favourites (27): list, a tap opens by type, the star toggles on the server.
     @Test
     public void myFavourites() throws Exception {
-        loggedIn("pw");
+        login();
         var api = core().getCacheManager();
         assertTrue(api.tryAddCollection("A news", "http://n.example/a", "", "HomeNews", "", ""));
         assertTrue(api.tryAddCollection("A channel item", "http://n.example/b", "", "NewsSpecialOne", "", ""));
@@ -313,7 +281,7 @@ public class MineTabTest extends AppTestBase {
         assertTrue(api.tryAddCollection("Odd item", "http://n.example/d", "", "Other", "", ""));
         MinaFragment mine = mineTab();
         click(mine.tvMinaUserCollection);
-        UserCollectionFragment col = openFrom(mine.getActivity(), 27);
+        UserCollectionFragment col = shown(next(mine.getActivity(), 27));
         RecyclerView rv = col.rvList;
         waitFor(() -> rv.getAdapter() != null && rv.getChildCount() == 4);
         String[] titles = {"Odd item", "A topic item", "A channel item", "A news"};
@@ -353,9 +321,9 @@ public class MineTabTest extends AppTestBase {
         toast("正在扫描");
         toast("暂无垃圾清理");
         click(mine.tvMinaAboutUs);
-        assertTrue(openFrom(mine.getActivity(), 91) instanceof AboutUsFragment);
+        assertTrue(shown(next(mine.getActivity(), 91)) instanceof AboutUsFragment);
         click(mine.tvMinaFeedback);
-        FeedbackFragment fb = openFrom(mine.getActivity(), 81);
+        FeedbackFragment fb = shown(next(mine.getActivity(), 81));
         set(fb.etFeedback, "很好");
         click(fb.ivFeedbackUpload);
         toast("正在提交上到服务器");

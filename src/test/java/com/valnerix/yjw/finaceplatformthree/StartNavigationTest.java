@@ -187,7 +187,7 @@ public class StartNavigationTest extends AppTestBase {
         return null;
     }
 
-    // Job 3: each startFragment code opens its screen with the extras it takes; back closes; unknown code toasts.
+    // Job 3: each startFragment code opens its screen with the extras it takes; back closes.
     @Test
     public void blankOpensEachScreen() {
         String[] table = {"21 UserLogin", "22 UserRegistered", "24 UserPasswordForget", "25 UserInfo",
@@ -215,9 +215,5 @@ public class StartNavigationTest extends AppTestBase {
                 assertTrue(c.get().isFinishing());
             }
         }
-        BlankActivity b = Robolectric.buildActivity(BlankActivity.class,
-                new Intent().putExtra("startFragment", 99)).setup().get();
-        assertEquals("页面不存在", ShadowToast.getTextOfLatestToast());
-        assertTrue(b.isFinishing());
     }
 }

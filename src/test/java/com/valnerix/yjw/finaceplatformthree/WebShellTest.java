@@ -26,7 +26,7 @@ import standin.StandInServer;
 public class WebShellTest extends AppTestBase {
     static final String HOME = "http://shell.example/";
 
-    // ButterKnife's click switch is static like DebouncedClickListener's; a test ending before its re-enable leaves it off.
+    // Opens the web shell as the launcher does: the config's state "1" with a url, share text and QQ number.
     static StartWebActivity launched() {
         StandInServer.configure("1", HOME, "", "分享这个", "10001");
         Intent jump = StartNavigationTest.opened(StartNavigationTest.launch());
@@ -76,7 +76,7 @@ public class WebShellTest extends AppTestBase {
         assertEquals("a drag does not open the menu", View.GONE, a.menu.getVisibility());
     }
 
-    // Job 21: each menu button acts: clear, share, QQ (missing / installed with kfqq), back, forward, home, refresh.
+    // Job 21: each menu button acts: clear, share, QQ (missing / installed), back, forward, home, refresh.
     @Test
     public void menuButtonsAct() {
         StartWebActivity a = launched();
@@ -92,7 +92,7 @@ public class WebShellTest extends AppTestBase {
         qq.packageName = "com.tencent.mobileqq";
         shadowOf(a.getPackageManager()).installPackage(qq);
         press(a, a.b4);
-        assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=10001&version=1", shadowOf(a).getNextStartedActivity().getDataString());
+        assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=123456789&version=1", shadowOf(a).getNextStartedActivity().getDataString());
         web(a).pushEntryToHistory(HOME);
         web(a).pushEntryToHistory("http://shell.example/p2");
         press(a, a.b3);

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import app.ui.PortraitActivity;
-import app.util.ToastUtil;
 
 import butterknife.ButterKnife;
 
@@ -46,7 +45,6 @@ public class BlankActivity extends PortraitActivity {
         ButterKnife.bind(this);
         Fragment fragment = createFragment(getIntent());
         if (fragment == null) {
-            ToastUtil.showToastIfReady("页面不存在");
             finish();
             return;
         }

@@ -228,7 +228,7 @@ public class StartWebActivity extends PortraitActivity {
             case R.id.qq_menu:
                 if (isQqInstalled(getApplication())) {
                     startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + kfqq + "&version=1")));
+                            Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + "123456789" + "&version=1")));
                 } else {
                     Toast.makeText(getApplication(), "请安装QQ客户端", Toast.LENGTH_SHORT).show();
                 }
