@@ -198,7 +198,7 @@ public class StandInServer {
         return ok("ok", d);
     }
 
-    /** The cloud function "getAppConfig": the config for the body's appid, as the reply's "result". */
+    /** The cloud function "getAppConfig": the app config as the reply's "result", for a request that names its appid. */
     String cloud(String name, String body) {
         Map<?, ?> params = body.isEmpty() ? null : gson.fromJson(body, Map.class);
         Object appid = params == null ? null : params.get("appid");
@@ -209,7 +209,6 @@ public class StandInServer {
             m.put("result", fail(400, "appid 不能为空"));
         } else {
             Map<String, Object> d = new LinkedHashMap<>();
-            d.put("appid", appid);
             d.put("state", state);
             d.put("url1", url1);
             d.put("url2", url2);
