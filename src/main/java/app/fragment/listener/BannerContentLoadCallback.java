@@ -53,6 +53,7 @@ public class BannerContentLoadCallback extends StringCallback {
                 BannerContentBean bean = gson.fromJson(result, BannerContentBean.class);
                 BannerContentFragment.setContent(fragment, bean.getData());
             }
+            return result;
         }
         return super.convertResponse(response);
     }

@@ -64,7 +64,7 @@ public class BannerLoadCallback extends StringCallback {
         // Parsing happens here, before onSuccess, so getBanners is ready when onSuccess reads it.
         HomeFragment.setBanners(fragment, HomeFragment.getPageHelper(fragment).fromJson(body, BannerBean.class).getData());
 
-        return super.convertResponse(response);
+        return body;
     }
 
     /**

@@ -50,6 +50,7 @@ public class FindFlashCallback extends StringCallback {
                 FindFragment.setAdapter(fragment,
                         new NewsFlashAdapter(FindFragment.getHostActivity(fragment), FindFragment.getLives(fragment)));
             }
+            return mString;
         }
         return super.convertResponse(response);
     }

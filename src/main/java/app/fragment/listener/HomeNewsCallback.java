@@ -66,6 +66,7 @@ public class HomeNewsCallback extends StringCallback {
 
                 result = true;
             }
+            return body;
         }
 
         return super.convertResponse(response);

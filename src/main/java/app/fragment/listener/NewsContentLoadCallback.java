@@ -58,6 +58,7 @@ public class NewsContentLoadCallback extends StringCallback {
                 NewsSpecialOneContentBean bean = gson.fromJson(result, NewsSpecialOneContentBean.class);
                 NewsContentFragment.setContent(fragment, bean.getData());
             }
+            return result;
         }
         return super.convertResponse(response);
     }

@@ -77,6 +77,7 @@ public class NewsContentLoadCallback2 extends StringCallback {
                 // Content kept from an earlier reply stays when the code is not "200".
                 NewsSpecialTwoListContentFragment.setContent(fragment, newsSpecialTwoListContentBean.getData());
             }
+            return mString;
         }
         return super.convertResponse(response);
     }

@@ -44,6 +44,7 @@ public class NewsSpecialListCallback extends StringCallback {
                                 NewsSpecialTwoListFragment.getDataList(fragment))
                 );
             }
+            return mString;
         }
 
         return super.convertResponse(response);

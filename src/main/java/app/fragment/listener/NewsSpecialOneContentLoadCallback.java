@@ -57,6 +57,7 @@ public class NewsSpecialOneContentLoadCallback extends StringCallback {
                 BannerContentBean bean = gson.fromJson(result, BannerContentBean.class);
                 NewsSpecialOneContentFragment.setContent(fragment, bean.getData());
             }
+            return result;
         }
         return super.convertResponse(response);
     }

@@ -47,6 +47,7 @@ public class NewsSpecialOneLoadCallback extends StringCallback {
                 // The adapter is built from the stored bean, so the bean must be set first.
                 NewsSpecialOneFragment.setAdapter(fragment, new NewsSpecialOneAdapter(NewsSpecialOneFragment.getHostActivity(fragment), NewsSpecialOneFragment.getBean(fragment).getData()));
             }
+            return result;
         }
         return super.convertResponse(response);
     }

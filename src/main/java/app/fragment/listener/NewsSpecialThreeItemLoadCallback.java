@@ -46,6 +46,7 @@ public class NewsSpecialThreeItemLoadCallback extends StringCallback {
                 // The adapter reads the bean just stored at the same index.
                 NewsSpecialThreeFragment.getAdapters(fragment)[position] = new NewsSpecialThreeAdapter(NewsSpecialThreeFragment.getActivity1(fragment), NewsSpecialThreeFragment.getBeans(fragment)[position].getData());
             }
+            return result;
         }
         return super.convertResponse(response);
     }

@@ -59,6 +59,7 @@ public class NewsSpecialThreeListLoadCallback extends StringCallback {
                 NewsSpecialThreeListFragment.setDataList(fragment, bean.getData().getList());
                 NewsSpecialThreeListFragment.setAdapter(fragment, new NewsSpecialThreeListAdapter(NewsSpecialThreeListFragment.getActivity1(fragment), NewsSpecialThreeListFragment.getDataList(fragment)));
             }
+            return result;
         }
         return super.convertResponse(response);
     }

@@ -57,6 +57,7 @@ public class NewsSpecialTwoLoadCallback extends StringCallback {
                 NewsSpecialTwoFragment.setBean(fragment, bean);
                 NewsSpecialTwoFragment.setAdapter(fragment, new NewsSpecialTwoAdapter(NewsSpecialTwoFragment.getActivity1(fragment), NewsSpecialTwoFragment.getBean(fragment).getData()));
             }
+            return result;
         }
         return super.convertResponse(response);
     }

@@ -39,6 +39,7 @@ public class QuotesPageCallback extends StringCallback {
                 Gson gson = new Gson();
                 QuotesFragment.getQuotesBeans(fragment)[position] = gson.fromJson(mString, QuotesBean.class);
             }
+            return mString;
         }
         return super.convertResponse(response);
     }

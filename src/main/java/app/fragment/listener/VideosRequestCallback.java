@@ -61,6 +61,6 @@ public class VideosRequestCallback extends StringCallback {
           VideosFragment.getVideoList(fragment)));
     }
 
-    return super.convertResponse(response);
+    return responseData;
   }
 }

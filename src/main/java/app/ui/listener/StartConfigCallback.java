@@ -78,6 +78,7 @@ public class StartConfigCallback extends StringCallback {
 
             result = true;
         }
-        return super.convertResponse(response);
+        // BeanParser has read the body; onSuccess does not use the string.
+        return null;
     }
 }

@@ -15,10 +15,6 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import okhttp3.MediaType;
-import okhttp3.ResponseBody;
-import okio.Buffer;
-import okio.BufferedSource;
 
 public abstract class Request<T, R extends Request> {
     private static final ExecutorService WORKERS = Executors.newCachedThreadPool(r -> {
@@ -52,9 +48,7 @@ public abstract class Request<T, R extends Request> {
             Response<String> result;
             try (okhttp3.Response raw = execute()) {
                 if (!raw.isSuccessful()) throw new IOException("HTTP " + raw.code() + " " + raw.message());
-                okhttp3.Response replayable = raw.body() == null ? raw
-                        : raw.newBuilder().body(new ReplayBody(raw.body().contentType(), raw.body().bytes())).build();
-                result = Response.success(callback.convertResponse(replayable));
+                result = Response.success(callback.convertResponse(raw));
             } catch (Throwable e) {
                 result = Response.error(e);
             }
@@ -64,17 +58,5 @@ public abstract class Request<T, R extends Request> {
                 callback.onFinish();
             });
         });
-    }
-
-    /** A body that hands out a fresh source on each read, so it can be read more than once. */
-    static final class ReplayBody extends ResponseBody {
-        private final MediaType type;
-        private final byte[] bytes;
-
-        ReplayBody(MediaType type, byte[] bytes) { this.type = type; this.bytes = bytes; }
-
-        @Override public MediaType contentType() { return type; }
-        @Override public long contentLength() { return bytes.length; }
-        @Override public BufferedSource source() { return new Buffer().write(bytes); }
     }
 }
