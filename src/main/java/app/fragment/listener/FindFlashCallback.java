@@ -45,10 +45,12 @@ public class FindFlashCallback extends StringCallback {
             if (code.equals("200")) {
                 NewsFlashBean newsFlashBean =
                         FindFragment.getImageLoader(fragment).fromJson(mString, NewsFlashBean.class);
-                // Only the first list entry's lives are used, so an empty list makes get(0) throw.
-                FindFragment.setLives(fragment, newsFlashBean.getData().getList().get(0).getLives());
-                FindFragment.setAdapter(fragment,
-                        new NewsFlashAdapter(FindFragment.getHostActivity(fragment), FindFragment.getLives(fragment)));
+                // Only the first list entry's lives are used; an empty list builds no adapter.
+                if (!newsFlashBean.getData().getList().isEmpty()) {
+                    FindFragment.setLives(fragment, newsFlashBean.getData().getList().get(0).getLives());
+                    FindFragment.setAdapter(fragment,
+                            new NewsFlashAdapter(FindFragment.getHostActivity(fragment), FindFragment.getLives(fragment)));
+                }
             }
             return mString;
         }

@@ -28,6 +28,7 @@ public class PasswordForgetSendCodeTask extends AsyncHelper.TaskListener {
 
         try {
             result = false;
+            UserPasswordForgetFragment.setVerificationCodeBean(fragment, null);
 
             // 实际验证码请求结果
             UserPasswordForgetFragment.setVerificationCodeBean(fragment,
@@ -52,6 +53,8 @@ public class PasswordForgetSendCodeTask extends AsyncHelper.TaskListener {
             }
         } else if (UserPasswordForgetFragment.getVerificationCodeBean(fragment) != null) {
             ToastUtil.showToastIfReady(UserPasswordForgetFragment.getVerificationCodeBean(fragment).getMsg());
+        } else {
+            ToastUtil.showToastIfReady("验证码发送失败, 请稍后再试");
         }
     }
 }

@@ -47,6 +47,9 @@ public class PasswordResetTask extends AsyncHelper.TaskListener {
     public void onFinish() {
         super.onFinish();
 
+        // 如果 UI 被销毁, 则不进行操作
+        if (UserPasswordForgetFragment.getHostActivity(fragment) == null) return;
+
         if (result) {
             ToastUtil.showToastIfReady("修改成功");
 

@@ -35,6 +35,11 @@ public class UserInfoLoadTask extends AsyncHelper.TaskListener {
     @Override
     public void onFinish() {
         super.onFinish();
+
+        // 如果 UI 被销毁, 则不进行操作
+        if (fragment.etInfoName == null) {
+            return;
+        }
         // On failure only the name is filled, taken from the session; sex and birthday show
         // placeholders.
         if (userData == null) {

@@ -25,12 +25,13 @@ public class UserRegisteredCodeTask extends AsyncHelper.TaskListener {
     try {
       // Reset first so a run that throws reports failure rather than a previous run's success.
       result = false;
+      UserRegisteredFragment.setVerificationCodeBean(fragment, null);
       UserRegisteredFragment.setVerificationCodeBean(fragment,
           UserRegisteredFragment.getUserService(fragment).sendSmsCode(phone, false));
       // Success means only that a bean came back; its message is still shown below.
       result = UserRegisteredFragment.getVerificationCodeBean(fragment) == null ? false : true;
     } catch (Exception ex) {
-      // Exceptions are only logged, leaving result false.
+      // Exceptions are logged, leaving result false and no bean, so onFinish shows the failure.
       LogUtil.e(ex.getMessage());
     }
   }
@@ -48,6 +49,8 @@ public class UserRegisteredCodeTask extends AsyncHelper.TaskListener {
       }
     } else if (UserRegisteredFragment.getVerificationCodeBean(fragment) != null) {
       ToastUtil.showToastIfReady(UserRegisteredFragment.getVerificationCodeBean(fragment).getMsg());
+    } else {
+      ToastUtil.showToastIfReady("验证码发送失败, 请稍后再试");
     }
   }
 }

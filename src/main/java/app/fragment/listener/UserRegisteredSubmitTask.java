@@ -50,6 +50,9 @@ public class UserRegisteredSubmitTask extends AsyncHelper.TaskListener {
   public void onFinish() {
     super.onFinish();
 
+    // 如果 UI 被销毁, 则不进行操作
+    if (UserRegisteredFragment.getHostActivity(fragment) == null) return;
+
     if (result) {
       ToastUtil.showToastIfReady("注册成功");
 

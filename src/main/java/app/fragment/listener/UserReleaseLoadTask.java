@@ -39,9 +39,8 @@ public class UserReleaseLoadTask extends AsyncHelper.TaskListener {
     // Without a host activity nothing is touched, and finishRefresh is not called on srlLoad either.
     if (UserReleaseFragment.getHostActivity(fragment) == null) return;
 
-    // An empty list also takes this branch, showing the failure toast and closing the host
-    // activity.
-    if (comments == null || (!(comments.size() != 0))) {
+    // A failed lookup shows the failure toast and closes the host activity; an empty list says so below.
+    if (comments == null) {
       ToastUtil.showToastIfReady("查找失败...");
       UserReleaseFragment.getHostActivity(fragment).finish();
     } else {

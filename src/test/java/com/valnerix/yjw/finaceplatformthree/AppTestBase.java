@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.wdjybaos.yjw.finaceplatformthree.R;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -71,6 +73,22 @@ public abstract class AppTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the action while AsyncHelper's tasks wait in line, then lets them end and hands their results on. */
+    public static void withTasksHeld(Runnable action) {
+        CountDownLatch hold = new CountDownLatch(1), done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                hold.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        action.run();
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        hold.countDown();
+        waitFor(() -> done.getCount() == 0);
     }
 
     /** Lets the main looper's clock run on, so delayed messages (countdowns, auto-advance) are handled. */

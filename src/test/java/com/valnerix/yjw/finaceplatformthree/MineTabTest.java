@@ -209,6 +209,25 @@ public class MineTabTest extends AppTestBase {
         assertEquals("登录注册", mineTab().tvMinaUserName.getText().toString());
     }
 
+    // Jobs 16/17: info and register screens left before their tasks end are not touched; the sign-up still lands.
+    @Test
+    public void screensLeftBeforeTasksEnd() throws Exception {
+        Intent intent = new Intent(MyApp.getInstance(), BlankActivity.class);
+        withTasksHeld(() -> Robolectric.buildActivity(BlankActivity.class, intent.putExtra("startFragment", 25)).setup().pause().stop().destroy());
+        var controller = Robolectric.buildActivity(BlankActivity.class, intent.putExtra("startFragment", 22)).setup();
+        UserRegisteredFragment reg = shown(controller.get());
+        String phone = newPhone();
+        core().getDataManager().sendSmsCode(phone, false);
+        set(reg.etRegisteredPhone, phone);
+        set(reg.etRegisteredPassword, "pw3");
+        set(reg.etRegisteredVerificationCode, server.lastSms(phone));
+        withTasksHeld(() -> {
+            reg.tvRegisteredButton.performClick();
+            controller.pause().stop().destroy();
+        });
+        assertNotNull(core().getDataManager().login(phone, "pw3"));
+    }
+
     // Jobs 17/19 with a token the server refuses (401): info falls back to the session, update and favourites fail.
     @Test
     public void staleToken() throws Exception {
@@ -261,12 +280,12 @@ public class MineTabTest extends AppTestBase {
         assertEquals("first post", left.get(0).getContent());
     }
 
-    // Job 18 rule: with no posts the list reports failure and closes.
+    // Job 18 rule: with no posts the list says it is empty and closes.
     @Test
     public void myPostsEmpty() throws Exception {
         login();
         UserReleaseFragment rel = open(new Intent(MyApp.getInstance(), BlankActivity.class).putExtra("startFragment", 26));
-        toast("查找失败...");
+        toast("目前为空");
         assertTrue(rel.getActivity().isFinishing());
     }
 
