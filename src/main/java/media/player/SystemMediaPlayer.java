@@ -235,13 +235,14 @@ public class SystemMediaPlayer extends JZMediaInterface implements MediaPlayer.O
             mediaPlayer.setOnVideoSizeChangedListener(this);
             // 通过反射调用带请求头的 setDataSource
             Class<MediaPlayer> clazz = MediaPlayer.class;
-            // The header-taking setDataSource is looked up by reflection. If any step fails, the
-            // error is only printed and prepareAsync is skipped, so the player is never prepared.
+            // The header-taking setDataSource is looked up by reflection. If any step fails,
+            // prepareAsync is skipped and the view is told of the error.
             Method method = clazz.getDeclaredMethod("setDataSource", String.class, Map.class);
             method.invoke(mediaPlayer, jzDataSource.getCurrentUrl().toString(), jzDataSource.headerMap);
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
+            onError(mediaPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
         }
     }
 

@@ -27,6 +27,13 @@ public class WebExternalLinkClient extends com.tencent.smtt.sdk.WebViewClient {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
+                // An intent:// link carries its own intent, which is opened only as a browsable one.
+                if (url.startsWith("intent://")) {
+                    intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                    intent.setComponent(null);
+                    intent.setSelector(null);
+                }
                 activity.startActivity(intent);
                 return true;
             }

@@ -148,6 +148,12 @@ public class FindTabTest extends AppTestBase {
         shadowOf(engine.mediaPlayer).invokeErrorListener(1, -1004);
         waitFor(() -> player.currentState == Jzvd.CURRENT_STATE_ERROR);
         Jzvd.releaseAllVideos();
+        // A url the player cannot open ends in the error state, not in preparing.
+        JzvdStd second = v.rvList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.js_videoPlay);
+        second.startButton.performClick();
+        JZMediaManager.instance().onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 200);
+        waitFor(() -> second.currentState == Jzvd.CURRENT_STATE_ERROR);
+        Jzvd.releaseAllVideos();
     }
 
     // JOBS 15: forum (51) lists comments; publish (53) needs login; a comment opens its replies (52); reply.

@@ -85,7 +85,7 @@ public class LibraryPartsTest extends AppTestBase {
         assertFalse(ValidationUtil.isJsonFieldEqual("<html>", "code", "200"));
     }
 
-    // Job 22: an <img> in HTML text is loaded by Glide and shrunk to the TextView's width.
+    // Job 22: an <img> in HTML text is loaded by Glide and shrunk to the TextView's width, once it has one.
     @Test
     public void htmlImageGetterFitsImageToText() throws Exception {
         File png = File.createTempFile("wide", ".png");
@@ -100,6 +100,10 @@ public class LibraryPartsTest extends AppTestBase {
         waitFor(() -> d.getBounds().width() > 0);
         assertTrue(tv.getWidth() > 0 && tv.getWidth() < 1000);
         assertEquals(new Rect(0, 0, tv.getWidth(), tv.getWidth() / 2), d.getBounds());
+        // A TextView not yet laid out (width 0) keeps the image's own size.
+        android.graphics.drawable.Drawable early = new HtmlImageGetter(new TextView(a), a).getDrawable(png.getAbsolutePath());
+        waitFor(() -> early.getBounds().width() > 0);
+        assertEquals(new Rect(0, 0, 1000, 500), early.getBounds());
     }
 
     // Job 22: a second click before the re-enable is dropped; after it, clicks pass again.

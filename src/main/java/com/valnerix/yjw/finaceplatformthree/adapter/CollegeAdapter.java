@@ -64,7 +64,7 @@ public class CollegeAdapter extends RecyclerView.Adapter<CollegeAdapter.CollegeV
 
     }
 
-    public class CollegeView extends RecyclerView.ViewHolder {
+    public static class CollegeView extends RecyclerView.ViewHolder {
 
         public TextView tvCollegeContentTitle;
         public CollegeView(View itemView) {

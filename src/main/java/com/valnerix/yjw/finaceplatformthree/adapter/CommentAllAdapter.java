@@ -55,7 +55,7 @@ public class CommentAllAdapter extends RecyclerView.Adapter<CommentAllAdapter.Vi
 
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         public RoundedImageView rivCommentUserImage;
         public TextView tvCommentUserName;

@@ -48,7 +48,7 @@ public class NewsFlashAdapter extends RecyclerView.Adapter<NewsFlashAdapter.News
     /**
      * The holder binds only the content text. This adapter sets no click handling on its rows.
      */
-    class NewsFlashView extends RecyclerView.ViewHolder {
+    static class NewsFlashView extends RecyclerView.ViewHolder {
 
         public TextView tvNewsFlashContent;
 
