@@ -29,6 +29,8 @@ public class BannerLoadCallback extends StringCallback {
     @Override
     public void onFinish() {
         super.onFinish();
+        // 如果 UI 被销毁, 则不对 UI 进行操作
+        if (HomeFragment.getHostActivity(fragment) == null) return;
         // Set even when the request fails, so the refresh can still end once news is done.
         HomeFragment.setBannersLoaded(fragment, true);
 

@@ -34,6 +34,10 @@ public class CommentReplyLoadTask extends AsyncHelper.TaskListener {
     @Override
     public void onFinish() {
         super.onStart();
+
+        // 如果 UI 被销毁, 则不进行操作
+        if (fragment.rvList == null) return;
+
         // A null bean or adapter shows a toast instead of a list.
         if (CommentReplyFragment.getReplyBean(fragment) == null || CommentReplyFragment.getAdapter(fragment) == null) {
             ToastUtil.showToastIfReady("无法正确的获取");

@@ -36,6 +36,10 @@ public class CommentReplySubmitTask extends AsyncHelper.TaskListener {
     @Override
     public void onFinish() {
         super.onFinish();
+
+        // 如果 UI 被销毁, 则不进行操作
+        if (fragment.etReplyMyContent == null) return;
+
         if (result) {
             CommentReplyFragment.startLoadReplies(fragment);
             ToastUtil.showToastIfReady("回复成功, 正在重新加载");

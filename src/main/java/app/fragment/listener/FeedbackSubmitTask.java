@@ -33,6 +33,8 @@ public class FeedbackSubmitTask extends AsyncHelper.TaskListener {
 
     @Override
     public void onFinish() {
+        // 如果 UI 被销毁, 则不进行操作
+        if (fragment.etFeedback == null) return;
         fragment.etFeedback.setText("");
         fragment.etFeedback.setHint("提交成功, 非常感谢您的反馈, 您就是我们前进的动力...");
     }

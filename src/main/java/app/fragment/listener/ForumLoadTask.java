@@ -33,6 +33,10 @@ public class ForumLoadTask extends AsyncHelper.TaskListener {
     @Override
     public void onFinish() {
         super.onFinish();
+
+        // 如果 UI 被销毁, 则不进行操作
+        if (fragment.rvList == null) return;
+
         // The adapter is set with no null check, even after a failed load.
         fragment.rvList.setAdapter(ForumFragment.getCommentAdapter(fragment));
         fragment.srlLoad.finishRefresh();

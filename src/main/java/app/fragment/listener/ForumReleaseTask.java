@@ -50,6 +50,9 @@ public class ForumReleaseTask extends AsyncHelper.TaskListener {
     public void onFinish() {
         super.onFinish();
 
+        // 如果 UI 被销毁, 则不进行操作
+        if (fragment.etCommentContent == null) return;
+
         // On success no toast is shown; the input is cleared and its hint changed instead.
         if (result) {
             fragment.etCommentContent.setText("");

@@ -27,6 +27,8 @@ public class NewsSpecialOneLoadCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
+        // 如果 UI 被销毁, 则不对 UI 进行操作
+        if (NewsSpecialOneFragment.getHostActivity(fragment) == null) return;
         // The adapter stays null until a 200 response builds it.
         if (NewsSpecialOneFragment.getAdapter(fragment) != null) fragment.rvList.setAdapter(NewsSpecialOneFragment.getAdapter(fragment));
         else ToastUtil.showToastIfReady("无法接受信息");

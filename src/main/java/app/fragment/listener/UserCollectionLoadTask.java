@@ -39,6 +39,10 @@ public class UserCollectionLoadTask extends AsyncHelper.TaskListener {
     @Override
     public void onFinish() {
         super.onFinish();
+
+        // 如果 UI 被销毁, 则不进行操作
+        if (fragment.rvList == null) return;
+
         // An adapter left from an earlier load is shown again when this load failed.
         if (UserCollectionFragment.getAdapter(fragment) != null ) {
             fragment.rvList.setAdapter(UserCollectionFragment.getAdapter(fragment));

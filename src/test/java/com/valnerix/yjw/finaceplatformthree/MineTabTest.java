@@ -209,11 +209,15 @@ public class MineTabTest extends AppTestBase {
         assertEquals("登录注册", mineTab().tvMinaUserName.getText().toString());
     }
 
-    // Jobs 16/17: info and register screens left before their tasks end are not touched; the sign-up still lands.
+    // Jobs 15-17/19: info, favourites, forum and register screens left before their tasks end are not
+    // touched; the sign-up still lands.
     @Test
     public void screensLeftBeforeTasksEnd() throws Exception {
+        login();
         Intent intent = new Intent(MyApp.getInstance(), BlankActivity.class);
-        withTasksHeld(() -> Robolectric.buildActivity(BlankActivity.class, intent.putExtra("startFragment", 25)).setup().pause().stop().destroy());
+        for (int code : new int[] {25, 27, 51}) {
+            withTasksHeld(() -> Robolectric.buildActivity(BlankActivity.class, intent.putExtra("startFragment", code)).setup().pause().stop().destroy());
+        }
         var controller = Robolectric.buildActivity(BlankActivity.class, intent.putExtra("startFragment", 22)).setup();
         UserRegisteredFragment reg = shown(controller.get());
         String phone = newPhone();
