@@ -13,10 +13,10 @@ import com.wdjybaos.yjw.finaceplatformthree.R;
 import com.zhouwei.mzbanner.MZBannerView;
 
 import app.fragment.listener.HomeClickListener;
-import app.fragment.listener.HomeFragmentClickListener1;
-import app.fragment.listener.HomeFragmentClickListener2;
-import app.fragment.listener.HomeFragmentClickListener3;
-import app.fragment.listener.HomeFragmentClickListener4;
+import app.fragment.listener.HomeGuangDongNewsClickListener;
+import app.fragment.listener.HomeCurrentPoliticsClickListener;
+import app.fragment.listener.HomeReadClickListener;
+import app.fragment.listener.HomeEntertainmentClickListener;
 
 /**
  * Binds HomeFragment's search box, banner, five channel buttons, both lists and the refresh
@@ -52,19 +52,19 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_homeJumpIGuangDongNews, "field 'tvHomeJumpIGuangDongNews' and method 'onViewClicked'");
     target.tvHomeJumpIGuangDongNews = Utils.castView(view, R.id.tv_homeJumpIGuangDongNews, "field 'tvHomeJumpIGuangDongNews'", TextView.class);
     guangDongNewsView = view;
-    view.setOnClickListener(new HomeFragmentClickListener1(this, target));
+    view.setOnClickListener(new HomeGuangDongNewsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_homeJumpCurrentPolitics, "field 'tvHomeJumpCurrentPolitics' and method 'onViewClicked'");
     target.tvHomeJumpCurrentPolitics = Utils.castView(view, R.id.tv_homeJumpCurrentPolitics, "field 'tvHomeJumpCurrentPolitics'", TextView.class);
     currentPoliticsView = view;
-    view.setOnClickListener(new HomeFragmentClickListener2(this, target));
+    view.setOnClickListener(new HomeCurrentPoliticsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_homeJumpRead, "field 'tvHomeJumpRead' and method 'onViewClicked'");
     target.tvHomeJumpRead = Utils.castView(view, R.id.tv_homeJumpRead, "field 'tvHomeJumpRead'", TextView.class);
     readView = view;
-    view.setOnClickListener(new HomeFragmentClickListener3(this, target));
+    view.setOnClickListener(new HomeReadClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_homeJumpEntertainment, "field 'tvHomeJumpEntertainment' and method 'onViewClicked'");
     target.tvHomeJumpEntertainment = Utils.castView(view, R.id.tv_homeJumpEntertainment, "field 'tvHomeJumpEntertainment'", TextView.class);
     entertainmentView = view;
-    view.setOnClickListener(new HomeFragmentClickListener4(this, target));
+    view.setOnClickListener(new HomeEntertainmentClickListener(this, target));
     target.rvHomeSpecial = Utils.findRequiredViewAsType(source, R.id.rv_homeSpecial, "field 'rvHomeSpecial'", RecyclerView.class);
     target.rvHomeNews = Utils.findRequiredViewAsType(source, R.id.rv_homeNews, "field 'rvHomeNews'", RecyclerView.class);
     target.srlLoad = Utils.findRequiredViewAsType(source, R.id.srl_load, "field 'srlLoad'", SmartRefreshLayout.class);

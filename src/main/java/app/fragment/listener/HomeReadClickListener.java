@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to the fragment's onViewClicked; ButterKnife's debounce drops further clicks
  * until the main thread re-enables them.
  */
-public class HomeFragmentClickListener4 extends DebouncingOnClickListener {
+public class HomeReadClickListener extends DebouncingOnClickListener {
   public final HomeFragment_ViewBinding binding;
   public final HomeFragment fragment;
 
-  public HomeFragmentClickListener4(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+  public HomeReadClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to the fragment's onViewClicked; ButterKnife's debounce drops further clicks
  * until the main thread re-enables them.
  */
-public class HomeFragmentClickListener2 extends DebouncingOnClickListener {
+public class HomeEntertainmentClickListener extends DebouncingOnClickListener {
   public final HomeFragment_ViewBinding binding;
   public final HomeFragment fragment;
 
-  public HomeFragmentClickListener2(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+  public HomeEntertainmentClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }
