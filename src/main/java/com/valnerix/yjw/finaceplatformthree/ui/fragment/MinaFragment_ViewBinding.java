@@ -10,18 +10,18 @@ import butterknife.internal.Utils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import app.fragment.listener.MinaFragmentClickListener4;
-import app.fragment.listener.MinaFragmentClickListener6;
-import app.fragment.listener.MinaFragmentClickListener5;
-import app.fragment.listener.MinaFragmentClickListener3;
-import app.fragment.listener.MinaClickListener1;
-import app.fragment.listener.MinaClickListener2;
-import app.fragment.listener.MinaFragmentClickListener1;
-import app.fragment.listener.MinaClickListener3;
-import app.fragment.listener.MinaClickListener4;
-import app.fragment.listener.MinaClickListener5;
-import app.fragment.listener.MinaClickListener6;
-import app.fragment.listener.MinaFragmentClickListener2;
+import app.fragment.listener.MinaAboutUsClickListener;
+import app.fragment.listener.MinaChangePasswordClickListener;
+import app.fragment.listener.MinaClearCacheClickListener;
+import app.fragment.listener.MinaFeedbackClickListener;
+import app.fragment.listener.MinaMessageClickListener;
+import app.fragment.listener.MinaSettingClickListener;
+import app.fragment.listener.MinaUserCollectionClickListener;
+import app.fragment.listener.MinaUserImageClickListener;
+import app.fragment.listener.MinaUserNameClickListener;
+import app.fragment.listener.MinaUserNameHintClickListener;
+import app.fragment.listener.MinaUserReleaseClickListener;
+import app.fragment.listener.MinaVersionUpdateClickListener;
 
 /**
  * Finds the MinaFragment views in the inflated layout, stores them in the fragment's fields and
@@ -58,51 +58,51 @@ public class MinaFragment_ViewBinding implements Unbinder {
     messageView = view;
     // Each listener receives both this binding and the fragment, so both stay reachable from the
     // view until unbind.
-    view.setOnClickListener(new MinaClickListener1(this, target));
+    view.setOnClickListener(new MinaMessageClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_minaSetting, "field 'ivMinaSetting' and method 'onViewClicked'");
     target.ivMinaSetting = Utils.castView(view, R.id.iv_minaSetting, "field 'ivMinaSetting'", ImageView.class);
     settingView = view;
-    view.setOnClickListener(new MinaClickListener2(this, target));
+    view.setOnClickListener(new MinaSettingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.riv_minaUserImage, "field 'rivMinaUserImage' and method 'onViewClicked'");
     target.rivMinaUserImage = Utils.castView(view, R.id.riv_minaUserImage, "field 'rivMinaUserImage'", RoundedImageView.class);
     userImageView = view;
-    view.setOnClickListener(new MinaClickListener3(this, target));
+    view.setOnClickListener(new MinaUserImageClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_minaUserName, "field 'tvMinaUserName' and method 'onViewClicked'");
     target.tvMinaUserName = Utils.castView(view, R.id.tv_minaUserName, "field 'tvMinaUserName'", TextView.class);
     userNameView = view;
-    view.setOnClickListener(new MinaClickListener4(this, target));
+    view.setOnClickListener(new MinaUserNameClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_minaUserNameHint, "field 'tvMinaUserNameHint' and method 'onViewClicked'");
     target.tvMinaUserNameHint = Utils.castView(view, R.id.tv_minaUserNameHint, "field 'tvMinaUserNameHint'", TextView.class);
     userNameHintView = view;
-    view.setOnClickListener(new MinaClickListener5(this, target));
+    view.setOnClickListener(new MinaUserNameHintClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_minaUserRelease, "field 'tvMinaUserRelease' and method 'onViewClicked'");
     target.tvMinaUserRelease = Utils.castView(view, R.id.tv_minaUserRelease, "field 'tvMinaUserRelease'", TextView.class);
     userReleaseView = view;
-    view.setOnClickListener(new MinaClickListener6(this, target));
+    view.setOnClickListener(new MinaUserReleaseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_minaUserCollection, "field 'tvMinaUserCollection' and method 'onViewClicked'");
     target.tvMinaUserCollection = Utils.castView(view, R.id.tv_minaUserCollection, "field 'tvMinaUserCollection'", TextView.class);
     userCollectionView = view;
-    view.setOnClickListener(new MinaFragmentClickListener1(this, target));
+    view.setOnClickListener(new MinaUserCollectionClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_minaVersionUpdate, "field 'tvMinaVersionUpdate' and method 'onViewClicked'");
     target.tvMinaVersionUpdate = Utils.castView(view, R.id.tv_minaVersionUpdate, "field 'tvMinaVersionUpdate'", TextView.class);
     versionUpdateView = view;
-    view.setOnClickListener(new MinaFragmentClickListener2(this, target));
+    view.setOnClickListener(new MinaVersionUpdateClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_minaFeedback, "field 'tvMinaFeedback' and method 'onViewClicked'");
     target.tvMinaFeedback = Utils.castView(view, R.id.tv_minaFeedback, "field 'tvMinaFeedback'", TextView.class);
     feedbackView = view;
-    view.setOnClickListener(new MinaFragmentClickListener3(this, target));
+    view.setOnClickListener(new MinaFeedbackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_minaAboutUs, "field 'tvMinaAboutUs' and method 'onViewClicked'");
     target.tvMinaAboutUs = Utils.castView(view, R.id.tv_minaAboutUs, "field 'tvMinaAboutUs'", TextView.class);
     aboutUsView = view;
-    view.setOnClickListener(new MinaFragmentClickListener4(this, target));
+    view.setOnClickListener(new MinaAboutUsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_minaClearCache, "field 'tvMinaClearCache' and method 'onViewClicked'");
     target.tvMinaClearCache = Utils.castView(view, R.id.tv_minaClearCache, "field 'tvMinaClearCache'", TextView.class);
     clearCacheView = view;
-    view.setOnClickListener(new MinaFragmentClickListener5(this, target));
+    view.setOnClickListener(new MinaClearCacheClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_minaUserChangePassword, "field 'tvMinaUserChangePassword' and method 'onViewClicked'");
     target.tvMinaUserChangePassword = Utils.castView(view, R.id.tv_minaUserChangePassword, "field 'tvMinaUserChangePassword'", TextView.class);
     changePasswordView = view;
-    view.setOnClickListener(new MinaFragmentClickListener6(this, target));
+    view.setOnClickListener(new MinaChangePasswordClickListener(this, target));
   }
 
   @Override

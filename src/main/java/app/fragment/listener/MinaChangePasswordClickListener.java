@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to the fragment's onViewClicked; ButterKnife's debounce drops further clicks
  * until the main thread re-enables them.
  */
-public class MinaFragmentClickListener1 extends DebouncingOnClickListener {
+public class MinaChangePasswordClickListener extends DebouncingOnClickListener {
   public final MinaFragment_ViewBinding binding;
   public final MinaFragment fragment;
 
-  public MinaFragmentClickListener1(MinaFragment_ViewBinding binding, MinaFragment fragment) {
+  public MinaChangePasswordClickListener(MinaFragment_ViewBinding binding, MinaFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

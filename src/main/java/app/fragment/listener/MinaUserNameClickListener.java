@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards the view to MinaFragment.onViewClicked; the stored binding
  * is not used by this class.
  */
-public class MinaClickListener5 extends DebouncingOnClickListener {
+public class MinaUserNameClickListener extends DebouncingOnClickListener {
 
     public final MinaFragment_ViewBinding binding;
     public final MinaFragment fragment;
 
-    public MinaClickListener5(MinaFragment_ViewBinding binding, MinaFragment fragment) {
+    public MinaUserNameClickListener(MinaFragment_ViewBinding binding, MinaFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to the fragment's onViewClicked; ButterKnife's debounce drops further clicks
  * until the main thread re-enables them.
  */
-public class MinaFragmentClickListener2 extends DebouncingOnClickListener {
+public class MinaVersionUpdateClickListener extends DebouncingOnClickListener {
   public final MinaFragment_ViewBinding binding;
   public final MinaFragment fragment;
 
-  public MinaFragmentClickListener2(MinaFragment_ViewBinding binding, MinaFragment fragment) {
+  public MinaVersionUpdateClickListener(MinaFragment_ViewBinding binding, MinaFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

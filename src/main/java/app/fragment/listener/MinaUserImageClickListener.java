@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards the view to MinaFragment.onViewClicked; the stored binding
  * is not used by this class.
  */
-public class MinaClickListener1 extends DebouncingOnClickListener {
+public class MinaUserImageClickListener extends DebouncingOnClickListener {
 
     public final MinaFragment_ViewBinding binding;
     public final MinaFragment fragment;
 
-    public MinaClickListener1(MinaFragment_ViewBinding binding, MinaFragment fragment) {
+    public MinaUserImageClickListener(MinaFragment_ViewBinding binding, MinaFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
