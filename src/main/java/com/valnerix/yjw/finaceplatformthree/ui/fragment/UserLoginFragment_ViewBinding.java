@@ -10,9 +10,9 @@ import butterknife.internal.Utils;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
 import app.fragment.listener.UserLoginClickListener;
-import app.fragment.listener.UserLoginClickListener2;
-import app.fragment.listener.UserLoginClickListener3;
-import app.fragment.listener.UserLoginClickListener4;
+import app.fragment.listener.UserLoginButtonClickListener;
+import app.fragment.listener.UserLoginJumpRegisteredClickListener;
+import app.fragment.listener.UserLoginJumpForgetClickListener;
 
 public class UserLoginFragment_ViewBinding implements Unbinder {
   public UserLoginFragment target;
@@ -41,17 +41,17 @@ public class UserLoginFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_loginButton, "field 'tvLoginButton' and method 'onViewClicked'");
     target.tvLoginButton = Utils.castView(view, R.id.tv_loginButton, "field 'tvLoginButton'", TextView.class);
     viewLoginButton = view;
-    view.setOnClickListener(new UserLoginClickListener2(this, target));
+    view.setOnClickListener(new UserLoginButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_userLoginJumpRegistered, "field 'tvUserLoginJumpRegistered' and method 'onViewClicked'");
     target.tvUserLoginJumpRegistered = Utils.castView(view, R.id.tv_userLoginJumpRegistered, "field 'tvUserLoginJumpRegistered'", TextView.class);
     viewJumpRegistered = view;
-    view.setOnClickListener(new UserLoginClickListener3(this, target));
+    view.setOnClickListener(new UserLoginJumpRegisteredClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_userLoginJumpForget, "field 'tvUserLoginJumpForget' and method 'onViewClicked'");
     target.tvUserLoginJumpForget = Utils.castView(view, R.id.tv_userLoginJumpForget, "field 'tvUserLoginJumpForget'", TextView.class);
     viewJumpForget = view;
     // The listener classes are built with this binding and the target, one class per clickable
     // view.
-    view.setOnClickListener(new UserLoginClickListener4(this, target));
+    view.setOnClickListener(new UserLoginJumpForgetClickListener(this, target));
   }
 
   @Override

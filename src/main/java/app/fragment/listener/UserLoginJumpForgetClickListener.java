@@ -10,12 +10,12 @@ import ui.click.DebouncedClickListener;
 /**
  * Click bridge for UserLoginFragment; the binding is stored but never read here.
  */
-public class UserLoginClickListener2 extends DebouncedClickListener {
+public class UserLoginJumpForgetClickListener extends DebouncedClickListener {
 
     public final UserLoginFragment_ViewBinding binding;
     public final UserLoginFragment             fragment;
 
-    public UserLoginClickListener2(UserLoginFragment_ViewBinding binding, UserLoginFragment fragment) {
+    public UserLoginJumpForgetClickListener(UserLoginFragment_ViewBinding binding, UserLoginFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
