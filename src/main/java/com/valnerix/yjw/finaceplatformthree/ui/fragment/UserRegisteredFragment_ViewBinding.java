@@ -10,10 +10,10 @@ import com.wdjybaos.yjw.finaceplatformthree.R;
 
 import butterknife.internal.Utils;
 
-import app.fragment.listener.UserRegisteredClickListener1;
-import app.fragment.listener.UserRegisteredClickListener2;
-import app.fragment.listener.UserRegisteredClickListener3;
-import app.fragment.listener.UserRegisteredClickListener4;
+import app.fragment.listener.UserRegisteredTitleClickListener;
+import app.fragment.listener.UserRegisteredCodeSendClickListener;
+import app.fragment.listener.UserRegisteredButtonClickListener;
+import app.fragment.listener.UserRegisteredJumpLoginClickListener;
 
 /**
  * Binds the sign-up views. All four clickable views, including the login link, route their clicks
@@ -37,7 +37,7 @@ public class UserRegisteredFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_registeredTitle, "field 'tvRegisteredTitle' and method 'onViewClicked'");
         target.tvRegisteredTitle = Utils.castView(view, R.id.tv_registeredTitle, "field 'tvRegisteredTitle'", TextView.class);
         view7f090090 = view;
-        view.setOnClickListener(new UserRegisteredClickListener1(this, target));
+        view.setOnClickListener(new UserRegisteredTitleClickListener(this, target));
 
         target.etRegisteredPhone = Utils.findRequiredViewAsType(source, R.id.et_registeredPhone, "field 'etRegisteredPhone'", EditText.class);
 
@@ -48,19 +48,19 @@ public class UserRegisteredFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_userRegisteredVerificationCodeSend, "field 'tvUserRegisteredVerificationCodeSend' and method 'onViewClicked'");
         target.tvUserRegisteredVerificationCodeSend = Utils.castView(view, R.id.tv_userRegisteredVerificationCodeSend, "field 'tvUserRegisteredVerificationCodeSend'", TextView.class);
         view7f090122 = view;
-        view.setOnClickListener(new UserRegisteredClickListener2(this, target));
+        view.setOnClickListener(new UserRegisteredCodeSendClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_registeredButton, "field 'tvRegisteredButton' and method 'onViewClicked'");
         target.tvRegisteredButton = Utils.castView(view, R.id.tv_registeredButton, "field 'tvRegisteredButton'", TextView.class);
         view7f090096 = view;
-        view.setOnClickListener(new UserRegisteredClickListener3(this, target));
+        view.setOnClickListener(new UserRegisteredButtonClickListener(this, target));
 
         // Unlike the reset binding, the login link is fetched with findRequiredView here and keeps
         // a click listener.
         view = Utils.findRequiredView(source, R.id.tv_userJumpLogin, "field 'tvUserJumpLogin' and method 'onViewClicked'");
         target.tvUserJumpLogin = Utils.castView(view, R.id.tv_userJumpLogin, "field 'tvUserJumpLogin'", TextView.class);
         view7f090082 = view;
-        view.setOnClickListener(new UserRegisteredClickListener4(this, target));
+        view.setOnClickListener(new UserRegisteredJumpLoginClickListener(this, target));
     }
 
     @Override

@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to the fragment's onViewClicked; ButterKnife's debounce drops further clicks
  * on any debounced view until it resets.
  */
-public class UserRegisteredClickListener1 extends DebouncingOnClickListener {
+public class UserRegisteredButtonClickListener extends DebouncingOnClickListener {
   public final UserRegisteredFragment_ViewBinding binding;
   public final UserRegisteredFragment fragment;
 
-  public UserRegisteredClickListener1(UserRegisteredFragment_ViewBinding binding,
+  public UserRegisteredButtonClickListener(UserRegisteredFragment_ViewBinding binding,
       UserRegisteredFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;

@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to the fragment's onViewClicked; ButterKnife's debounce drops further clicks
  * on any debounced view until it resets.
  */
-public class UserRegisteredClickListener2 extends DebouncingOnClickListener {
+public class UserRegisteredTitleClickListener extends DebouncingOnClickListener {
   public final UserRegisteredFragment_ViewBinding binding;
   public final UserRegisteredFragment fragment;
 
-  public UserRegisteredClickListener2(UserRegisteredFragment_ViewBinding binding,
+  public UserRegisteredTitleClickListener(UserRegisteredFragment_ViewBinding binding,
       UserRegisteredFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
