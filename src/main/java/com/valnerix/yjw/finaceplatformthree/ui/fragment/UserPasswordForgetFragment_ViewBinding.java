@@ -11,8 +11,8 @@ import com.wdjybaos.yjw.finaceplatformthree.R;
 import butterknife.internal.Utils;
 
 import app.fragment.listener.UserPasswordForgetClickListener;
-import app.fragment.listener.UserPasswordForgetClickListener2;
-import app.fragment.listener.UserPasswordForgetClickListener22;
+import app.fragment.listener.UserPasswordForgetTitleClickListener;
+import app.fragment.listener.UserPasswordForgetCodeSendClickListener;
 
 /**
  * Binds the reset screen's views into the fragment and routes clicks on the title, send-code text
@@ -37,7 +37,7 @@ public class UserPasswordForgetFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_registeredTitle, "field 'tvRegisteredTitle' and method 'onViewClicked'");
         target.tvRegisteredTitle = Utils.castView(view, R.id.tv_registeredTitle, "field 'tvRegisteredTitle'", TextView.class);
         view7f090090 = view;
-        view.setOnClickListener(new UserPasswordForgetClickListener2(this, target));
+        view.setOnClickListener(new UserPasswordForgetTitleClickListener(this, target));
 
         target.etRegisteredPhone = Utils.findRequiredViewAsType(source, R.id.et_registeredPhone, "field 'etRegisteredPhone'", EditText.class);
         target.etRegisteredPassword = Utils.findRequiredViewAsType(source, R.id.et_registeredPassword, "field 'etRegisteredPassword'", EditText.class);
@@ -46,7 +46,7 @@ public class UserPasswordForgetFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_userRegisteredVerificationCodeSend, "field 'tvUserRegisteredVerificationCodeSend' and method 'onViewClicked'");
         target.tvUserRegisteredVerificationCodeSend = Utils.castView(view, R.id.tv_userRegisteredVerificationCodeSend, "field 'tvUserRegisteredVerificationCodeSend'", TextView.class);
         view7f090122 = view;
-        view.setOnClickListener(new UserPasswordForgetClickListener22(this, target));
+        view.setOnClickListener(new UserPasswordForgetCodeSendClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_registeredButton, "field 'tvRegisteredButton' and method 'onViewClicked'");
         target.tvRegisteredButton = Utils.castView(view, R.id.tv_registeredButton, "field 'tvRegisteredButton'", TextView.class);

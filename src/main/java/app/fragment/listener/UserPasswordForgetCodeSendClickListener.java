@@ -10,12 +10,12 @@ import ui.click.DebouncedClickListener;
 /**
  * Click bridge for UserPasswordForgetFragment; the binding is stored but never read here.
  */
-public class UserPasswordForgetClickListener22 extends DebouncedClickListener {
+public class UserPasswordForgetCodeSendClickListener extends DebouncedClickListener {
 
     public final UserPasswordForgetFragment_ViewBinding binding;
     public final UserPasswordForgetFragment             fragment;
 
-    public UserPasswordForgetClickListener22(UserPasswordForgetFragment_ViewBinding binding, UserPasswordForgetFragment fragment) {
+    public UserPasswordForgetCodeSendClickListener(UserPasswordForgetFragment_ViewBinding binding, UserPasswordForgetFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

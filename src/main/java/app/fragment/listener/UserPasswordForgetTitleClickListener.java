@@ -10,12 +10,12 @@ import ui.click.DebouncedClickListener;
 /**
  * Click bridge for UserPasswordForgetFragment; the binding is stored but never read here.
  */
-public class UserPasswordForgetClickListener2 extends DebouncedClickListener {
+public class UserPasswordForgetTitleClickListener extends DebouncedClickListener {
 
     public final UserPasswordForgetFragment_ViewBinding binding;
     public final UserPasswordForgetFragment             fragment;
 
-    public UserPasswordForgetClickListener2(UserPasswordForgetFragment_ViewBinding binding, UserPasswordForgetFragment fragment) {
+    public UserPasswordForgetTitleClickListener(UserPasswordForgetFragment_ViewBinding binding, UserPasswordForgetFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
