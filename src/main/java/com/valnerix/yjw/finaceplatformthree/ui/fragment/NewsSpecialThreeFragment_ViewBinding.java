@@ -13,8 +13,8 @@ import com.wdjybaos.yjw.finaceplatformthree.R;
 
 import butterknife.internal.Utils;
 
-import app.fragment.listener.NewsSpecialThreeClickListener1;
-import app.fragment.listener.NewsSpecialThreeClickListener2;
+import app.fragment.listener.NewsSpecialThreeWeeklyClickListener;
+import app.fragment.listener.NewsSpecialThreeDailyClickListener;
 
 /**
  * Fills the view fields of NewsSpecialThreeFragment and routes both column buttons to
@@ -37,11 +37,11 @@ public class NewsSpecialThreeFragment_ViewBinding implements Unbinder {
         target.butColumnWeed = Utils.castView(view, R.id.but_columnWeed, "field 'butColumnWeed'", Button.class);
         // The button view is kept so unbind can detach its listener later.
         viewColumnWeed = view;
-        view.setOnClickListener(new NewsSpecialThreeClickListener1(this, target));
+        view.setOnClickListener(new NewsSpecialThreeWeeklyClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.but_columnDay, "field 'butColumnDay' and method 'onViewClicked'");
         target.butColumnDay = Utils.castView(view, R.id.but_columnDay, "field 'butColumnDay'", Button.class);
         viewColumnDay = view;
-        view.setOnClickListener(new NewsSpecialThreeClickListener2(this, target));
+        view.setOnClickListener(new NewsSpecialThreeDailyClickListener(this, target));
         target.nsvColumn = Utils.findRequiredViewAsType(source, R.id.nsv_column, "field 'nsvColumn'", NestedScrollView.class);
         target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
         target.pbList = Utils.findRequiredViewAsType(source, R.id.pb_list, "field 'pbList'", ProgressBar.class);

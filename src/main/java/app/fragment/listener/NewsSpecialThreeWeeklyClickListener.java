@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife's debouncing base class drops rapid repeat clicks, then doClick forwards the view to
  * onViewClicked; the binding field is unused here.
  */
-public class NewsSpecialThreeClickListener2 extends DebouncingOnClickListener {
+public class NewsSpecialThreeWeeklyClickListener extends DebouncingOnClickListener {
 
     public final NewsSpecialThreeFragment_ViewBinding binding;
     public final NewsSpecialThreeFragment fragment;
 
-    public NewsSpecialThreeClickListener2(NewsSpecialThreeFragment_ViewBinding binding, NewsSpecialThreeFragment fragment) {
+    public NewsSpecialThreeWeeklyClickListener(NewsSpecialThreeFragment_ViewBinding binding, NewsSpecialThreeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
