@@ -10,9 +10,9 @@ import butterknife.internal.Utils;
 
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import app.fragment.listener.FindBindingClickListener;
-import app.fragment.listener.FindBindingClickListenerThree;
-import app.fragment.listener.FindBindingClickListenerTwo;
+import app.fragment.listener.FindForumClickListener;
+import app.fragment.listener.FindCollegeClickListener;
+import app.fragment.listener.FindQuotesClickListener;
 import app.fragment.listener.FindClickListener;
 
 /**
@@ -48,15 +48,15 @@ public class FindFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_homeJumpIForum, "field 'tvHomeJumpIForum' and method 'onViewClicked'");
     target.tvHomeJumpIForum = Utils.castView(view, R.id.tv_homeJumpIForum, "field 'tvHomeJumpIForum'", TextView.class);
     homeJumpIForumView = view;
-    view.setOnClickListener(new FindBindingClickListener(this, target));
+    view.setOnClickListener(new FindForumClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_homeJumpQuotes, "field 'tvHomeJumpQuotes' and method 'onViewClicked'");
     target.tvHomeJumpQuotes = Utils.castView(view, R.id.tv_homeJumpQuotes, "field 'tvHomeJumpQuotes'", TextView.class);
     homeJumpQuotesView = view;
-    view.setOnClickListener(new FindBindingClickListenerTwo(this, target));
+    view.setOnClickListener(new FindQuotesClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_homeJumpCollege, "field 'tvHomeJumpCollege' and method 'onViewClicked'");
     target.tvHomeJumpCollege = Utils.castView(view, R.id.tv_homeJumpCollege, "field 'tvHomeJumpCollege'", TextView.class);
     homeJumpCollegeView = view;
-    view.setOnClickListener(new FindBindingClickListenerThree(this, target));
+    view.setOnClickListener(new FindCollegeClickListener(this, target));
     target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
     target.pbList = Utils.findRequiredViewAsType(source, R.id.pb_list, "field 'pbList'", ProgressBar.class);
   }

@@ -10,12 +10,12 @@ import ui.click.DebouncedClickListener;
 /**
  * @desc: 发现界面中的事件点击
  */
-public class FindBindingClickListenerThree extends DebouncedClickListener {
+public class FindQuotesClickListener extends DebouncedClickListener {
 
     public final FindFragment_ViewBinding binding;
     public final FindFragment fragment;
 
-    public FindBindingClickListenerThree(FindFragment_ViewBinding binding, FindFragment fragment) {
+    public FindQuotesClickListener(FindFragment_ViewBinding binding, FindFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

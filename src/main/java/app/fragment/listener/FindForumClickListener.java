@@ -10,15 +10,16 @@ import ui.click.DebouncedClickListener;
 /**
  * @desc: 发现界面中的事件点击
  */
-public class FindBindingClickListenerTwo extends DebouncedClickListener {
+public class FindForumClickListener extends DebouncedClickListener {
 
     public final FindFragment_ViewBinding binding;
     public final FindFragment fragment;
 
-    public FindBindingClickListenerTwo(FindFragment_ViewBinding binding, FindFragment fragment) {
+    public FindForumClickListener(FindFragment_ViewBinding binding, FindFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
+
 
     @Override
     public void onSafeClick(View v) {

@@ -10,16 +10,15 @@ import ui.click.DebouncedClickListener;
 /**
  * @desc: 发现界面中的事件点击
  */
-public class FindBindingClickListener extends DebouncedClickListener {
+public class FindCollegeClickListener extends DebouncedClickListener {
 
     public final FindFragment_ViewBinding binding;
     public final FindFragment fragment;
 
-    public FindBindingClickListener(FindFragment_ViewBinding binding, FindFragment fragment) {
+    public FindCollegeClickListener(FindFragment_ViewBinding binding, FindFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
-
 
     @Override
     public void onSafeClick(View v) {
