@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
 import app.fragment.listener.UserInfoClickListener;
-import app.fragment.listener.UserInfoClickListener2;
+import app.fragment.listener.UserInfoLogoutClickListener;
 
 public class UserInfoFragment_ViewBinding implements Unbinder {
   public UserInfoFragment target;
@@ -36,7 +36,7 @@ public class UserInfoFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.but_userOutLogin, "field 'butUserOutLogin' and method 'onViewClicked'");
     target.butUserOutLogin = Utils.castView(view, R.id.but_userOutLogin, "field 'butUserOutLogin'", Button.class);
     viewUserOutLogin = view;
-    view.setOnClickListener(new UserInfoClickListener2(this, target));
+    view.setOnClickListener(new UserInfoLogoutClickListener(this, target));
   }
 
   @Override

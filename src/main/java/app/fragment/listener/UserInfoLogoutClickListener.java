@@ -10,12 +10,12 @@ import ui.click.DebouncedClickListener;
 /**
  * Click bridge for UserInfoFragment; the binding is stored but never read here.
  */
-public class UserInfoClickListener2 extends DebouncedClickListener {
+public class UserInfoLogoutClickListener extends DebouncedClickListener {
 
     public final UserInfoFragment_ViewBinding binding;
     public final UserInfoFragment             fragment;
 
-    public UserInfoClickListener2(UserInfoFragment_ViewBinding binding, UserInfoFragment fragment) {
+    public UserInfoLogoutClickListener(UserInfoFragment_ViewBinding binding, UserInfoFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
