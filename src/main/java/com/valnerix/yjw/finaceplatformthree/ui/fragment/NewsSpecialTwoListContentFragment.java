@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import com.valnerix.yjw.finaceplatformthree.bean.NewsSpecialTwoListContentBean;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import app.fragment.listener.NewsContentLoadCallback2;
+import app.fragment.listener.NewsSpecialTwoListContentLoadCallback;
 import app.util.ToastUtil;
 
 public class NewsSpecialTwoListContentFragment extends Fragment {
@@ -69,7 +69,7 @@ public class NewsSpecialTwoListContentFragment extends Fragment {
      */
     public final void loadContent() {
         // Fetches the article at url. The callback receives this fragment.
-        NewsSpecialTwoListContentBean.post(url, new NewsContentLoadCallback2(this));
+        NewsSpecialTwoListContentBean.post(url, new NewsSpecialTwoListContentLoadCallback(this));
     }
 
     public static Activity getActivity1(NewsSpecialTwoListContentFragment fragment) {

@@ -17,9 +17,9 @@ import org.json.JSONObject;
 import com.google.gson.Gson;
 
 /**
- * desc    加载资讯内容回调2
+ * desc    加载资讯内容回调
  */
-public class NewsContentLoadCallback2 extends StringCallback {
+public class NewsSpecialTwoListContentLoadCallback extends StringCallback {
 
     /**
      * Holds the fragment whose static accessors carry the content between convertResponse and
@@ -27,7 +27,7 @@ public class NewsContentLoadCallback2 extends StringCallback {
      */
     public final NewsSpecialTwoListContentFragment fragment;
 
-    public NewsContentLoadCallback2(NewsSpecialTwoListContentFragment fragment) {
+    public NewsSpecialTwoListContentLoadCallback(NewsSpecialTwoListContentFragment fragment) {
         this.fragment = fragment;
     }
 
