@@ -11,7 +11,7 @@ public class CollegeRefreshListener implements com.scwang.smartrefresh.layout.li
     }
 
     /**
-     * b ignores the layout argument and only triggers the fragment's data refresh.
+     * onRefresh ignores the layout argument and only triggers the fragment's data refresh.
      */
     @Override
     public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {

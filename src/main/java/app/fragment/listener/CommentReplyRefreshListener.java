@@ -11,7 +11,7 @@ public class CommentReplyRefreshListener implements com.scwang.smartrefresh.layo
     }
 
     /**
-     * b ignores the layout argument and reloads the replies, as a successful reply submit also
+     * onRefresh ignores the layout argument and reloads the replies, as a successful reply submit also
      * does.
      */
     @Override

@@ -11,7 +11,7 @@ public class NewsSpecialThreeListRefreshListener implements com.scwang.smartrefr
     }
 
     /**
-     * b ignores the layout argument and always reloads the fragment's first page.
+     * onRefresh ignores the layout argument and always reloads the fragment's first page.
      */
     @Override
     public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {

@@ -11,7 +11,7 @@ public class NewsSpecialTwoRefreshListener implements com.scwang.smartrefresh.la
     }
 
     /**
-     * b ignores the layout argument and always reloads from the first page through reloadFirst.
+     * onRefresh ignores the layout argument and always reloads from the first page through reload.
      */
     @Override
     public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
