@@ -34,7 +34,7 @@ public class PasswordForgetSendCodeTask extends AsyncHelper.TaskListener {
             UserPasswordForgetFragment.setVerificationCodeBean(fragment,
                     UserPasswordForgetFragment.getUserService(fragment).sendSmsCode(phone, true));
             // The bean is stored even when null; success only means a bean came back.
-            result = UserPasswordForgetFragment.getVerificationCodeBean(fragment) != null;;
+            result = UserPasswordForgetFragment.getVerificationCodeBean(fragment) != null;
         } catch (Exception e) {
             LogUtil.e(e.getMessage());
         }

@@ -29,7 +29,7 @@ public class UserRegisteredCodeTask extends AsyncHelper.TaskListener {
       UserRegisteredFragment.setVerificationCodeBean(fragment,
           UserRegisteredFragment.getUserService(fragment).sendSmsCode(phone, false));
       // Success means only that a bean came back; its message is still shown below.
-      result = UserRegisteredFragment.getVerificationCodeBean(fragment) == null ? false : true;
+      result = UserRegisteredFragment.getVerificationCodeBean(fragment) != null;
     } catch (Exception ex) {
       // Exceptions are logged, leaving result false and no bean, so onFinish shows the failure.
       LogUtil.e(ex.getMessage());

@@ -38,7 +38,7 @@ public class UserRegisteredSubmitTask extends AsyncHelper.TaskListener {
       UserRegisteredFragment.setUserRegisteredBean(fragment,
           UserRegisteredFragment.getUserService(fragment).register(phone, password, code));
       // Success means register returned a non-null bean; its contents are not checked.
-      result = UserRegisteredFragment.getUserRegisteredBean(fragment) == null ? false : true;
+      result = UserRegisteredFragment.getUserRegisteredBean(fragment) != null;
     } catch (IOException e) {
       e.printStackTrace();
     } catch (JSONException e) {
