@@ -13,7 +13,7 @@ import com.wdjybaos.yjw.finaceplatformthree.R;
 import app.fragment.listener.FindForumClickListener;
 import app.fragment.listener.FindCollegeClickListener;
 import app.fragment.listener.FindQuotesClickListener;
-import app.fragment.listener.FindClickListener;
+import app.fragment.listener.FindVideosClickListener;
 
 /**
  * Binds FindFragment's layout views into its fields and attaches the four jump click listeners.
@@ -44,7 +44,7 @@ public class FindFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_findJumpVideos, "field 'tvFindJumpVideos' and method 'onViewClicked'");
     target.tvFindJumpVideos = Utils.castView(view, R.id.tv_findJumpVideos, "field 'tvFindJumpVideos'", TextView.class);
     findJumpVideosView = view;
-    view.setOnClickListener(new FindClickListener(this, target));
+    view.setOnClickListener(new FindVideosClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_homeJumpIForum, "field 'tvHomeJumpIForum' and method 'onViewClicked'");
     target.tvHomeJumpIForum = Utils.castView(view, R.id.tv_homeJumpIForum, "field 'tvHomeJumpIForum'", TextView.class);
     homeJumpIForumView = view;

@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.wdjybaos.yjw.finaceplatformthree.R;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import app.fragment.listener.HomeClickListener;
+import app.fragment.listener.HomeImportantNewsClickListener;
 import app.fragment.listener.HomeGuangDongNewsClickListener;
 import app.fragment.listener.HomeCurrentPoliticsClickListener;
 import app.fragment.listener.HomeReadClickListener;
@@ -48,7 +48,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     importantNewsView = view;
     // Each button gets its own listener class, built with this binding and the fragment.
     // HomeFragment.onViewClicked(View) switches on these same five ids.
-    view.setOnClickListener(new HomeClickListener(this, target));
+    view.setOnClickListener(new HomeImportantNewsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_homeJumpIGuangDongNews, "field 'tvHomeJumpIGuangDongNews' and method 'onViewClicked'");
     target.tvHomeJumpIGuangDongNews = Utils.castView(view, R.id.tv_homeJumpIGuangDongNews, "field 'tvHomeJumpIGuangDongNews'", TextView.class);
     guangDongNewsView = view;

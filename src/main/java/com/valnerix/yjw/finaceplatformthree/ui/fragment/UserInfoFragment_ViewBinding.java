@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import app.fragment.listener.UserInfoClickListener;
+import app.fragment.listener.UserInfoUpdateClickListener;
 import app.fragment.listener.UserInfoLogoutClickListener;
 
 public class UserInfoFragment_ViewBinding implements Unbinder {
@@ -32,7 +32,7 @@ public class UserInfoFragment_ViewBinding implements Unbinder {
     target.butUserInfoUpdate = Utils.castView(view, R.id.but_userInfoUpdate, "field 'butUserInfoUpdate'", Button.class);
     viewUserInfoUpdate = view;
     // Each button gets its own listener class, built from this binding and the target.
-    view.setOnClickListener(new UserInfoClickListener(this, target));
+    view.setOnClickListener(new UserInfoUpdateClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.but_userOutLogin, "field 'butUserOutLogin' and method 'onViewClicked'");
     target.butUserOutLogin = Utils.castView(view, R.id.but_userOutLogin, "field 'butUserOutLogin'", Button.class);
     viewUserOutLogin = view;

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.wdjybaos.yjw.finaceplatformthree.R;
 
-import app.fragment.listener.UserLoginClickListener;
+import app.fragment.listener.UserLoginTitleClickListener;
 import app.fragment.listener.UserLoginButtonClickListener;
 import app.fragment.listener.UserLoginJumpRegisteredClickListener;
 import app.fragment.listener.UserLoginJumpForgetClickListener;
@@ -34,7 +34,7 @@ public class UserLoginFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_loginTitle, "field 'tvLoginTitle' and method 'onViewClicked'");
     target.tvLoginTitle = Utils.castView(view, R.id.tv_loginTitle, "field 'tvLoginTitle'", TextView.class);
     viewLoginTitle = view;
-    view.setOnClickListener(new UserLoginClickListener(this, target));
+    view.setOnClickListener(new UserLoginTitleClickListener(this, target));
     // The two edit texts only get fields and no listener, so unbind just nulls them.
     target.etLoginPhone = Utils.findRequiredViewAsType(source, R.id.et_loginPhone, "field 'etLoginPhone'", EditText.class);
     target.etLoginPassword = Utils.findRequiredViewAsType(source, R.id.et_loginPassword, "field 'etLoginPassword'", EditText.class);

@@ -10,7 +10,7 @@ import com.wdjybaos.yjw.finaceplatformthree.R;
 
 import butterknife.internal.Utils;
 
-import app.fragment.listener.UserPasswordForgetClickListener;
+import app.fragment.listener.UserPasswordForgetButtonClickListener;
 import app.fragment.listener.UserPasswordForgetTitleClickListener;
 import app.fragment.listener.UserPasswordForgetCodeSendClickListener;
 
@@ -51,7 +51,7 @@ public class UserPasswordForgetFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_registeredButton, "field 'tvRegisteredButton' and method 'onViewClicked'");
         target.tvRegisteredButton = Utils.castView(view, R.id.tv_registeredButton, "field 'tvRegisteredButton'", TextView.class);
         view7f090096 = view;
-        view.setOnClickListener(new UserPasswordForgetClickListener(this, target));
+        view.setOnClickListener(new UserPasswordForgetButtonClickListener(this, target));
 
         // Looked up by type only and given no listener, unlike in the registration binding.
         target.tvUserJumpLogin = Utils.findRequiredViewAsType(source, R.id.tv_userJumpLogin, "field 'tvUserJumpLogin'", TextView.class);

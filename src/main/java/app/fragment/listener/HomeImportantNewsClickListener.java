@@ -10,12 +10,12 @@ import ui.click.DebouncedClickListener;
 /**
  * Click bridge for HomeFragment; the binding is stored but never read here.
  */
-public class HomeClickListener extends DebouncedClickListener {
+public class HomeImportantNewsClickListener extends DebouncedClickListener {
 
     public final HomeFragment_ViewBinding binding;
     public final HomeFragment             fragment;
 
-    public HomeClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+    public HomeImportantNewsClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

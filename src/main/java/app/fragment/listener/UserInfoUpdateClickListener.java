@@ -10,12 +10,12 @@ import ui.click.DebouncedClickListener;
 /**
  * @desc: 页面单击事件
  */
-public class UserInfoClickListener extends DebouncedClickListener {
+public class UserInfoUpdateClickListener extends DebouncedClickListener {
 
     public final UserInfoFragment_ViewBinding binding;
     public final UserInfoFragment fragment;
 
-    public UserInfoClickListener(UserInfoFragment_ViewBinding binding, UserInfoFragment fragment) {
+    public UserInfoUpdateClickListener(UserInfoFragment_ViewBinding binding, UserInfoFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

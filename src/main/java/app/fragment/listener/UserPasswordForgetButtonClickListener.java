@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to the fragment's onViewClicked; ButterKnife's debounce flag is shared by
  * all its listeners, so other clicks are dropped until it resets.
  */
-public class UserPasswordForgetClickListener extends DebouncingOnClickListener {
+public class UserPasswordForgetButtonClickListener extends DebouncingOnClickListener {
   public final UserPasswordForgetFragment_ViewBinding binding;
   public final UserPasswordForgetFragment fragment;
 
-  public UserPasswordForgetClickListener(UserPasswordForgetFragment_ViewBinding binding,
+  public UserPasswordForgetButtonClickListener(UserPasswordForgetFragment_ViewBinding binding,
       UserPasswordForgetFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;

@@ -10,12 +10,12 @@ import ui.click.DebouncedClickListener;
 /**
  * Click bridge for UserLoginFragment; the binding is stored but never read here.
  */
-public class UserLoginClickListener extends DebouncedClickListener {
+public class UserLoginTitleClickListener extends DebouncedClickListener {
 
     public final UserLoginFragment_ViewBinding binding;
     public final UserLoginFragment             fragment;
 
-    public UserLoginClickListener(UserLoginFragment_ViewBinding binding, UserLoginFragment fragment) {
+    public UserLoginTitleClickListener(UserLoginFragment_ViewBinding binding, UserLoginFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

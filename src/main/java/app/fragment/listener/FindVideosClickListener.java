@@ -10,12 +10,12 @@ import ui.click.DebouncedClickListener;
 /**
  * @desc: 发现界面的几个点击事件
  */
-public class FindClickListener extends DebouncedClickListener {
+public class FindVideosClickListener extends DebouncedClickListener {
 
     public final FindFragment_ViewBinding binding;
     public final FindFragment fragment;
 
-    public FindClickListener(FindFragment_ViewBinding binding, FindFragment fragment) {
+    public FindVideosClickListener(FindFragment_ViewBinding binding, FindFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
