@@ -16,44 +16,44 @@ import app.task.SharedUserSession;
  */
 public class AppCore {
     public static String mark;
-    public UserApi dataManager;
-    public CommentApi storageManager;
+    public UserApi userApi;
+    public CommentApi commentApi;
     public Application application;
-    public Gson client;
+    public Gson gson;
     // instance
     public static AppCore instance;
-    public SharedUserSession networkManager;
-    public CollectionApi cacheManager;
+    public SharedUserSession userSession;
+    public CollectionApi collectionApi;
 
-    public UserApi getDataManager(){
-        if(dataManager == null) {
+    public UserApi getUserApi(){
+        if(userApi == null) {
             // mark is read when the client is built, so initialize() must run first. Later changes
             // to mark do not reach clients already built.
-            dataManager = new UserApi(mark, getNetworkManager());
+            userApi = new UserApi(mark, getUserSession());
         }
-        return dataManager;
+        return userApi;
     }
 
-    public CollectionApi getCacheManager(){
-        if(cacheManager == null) {
-            cacheManager = new CollectionApi(mark, getNetworkManager());
+    public CollectionApi getCollectionApi(){
+        if(collectionApi == null) {
+            collectionApi = new CollectionApi(mark, getUserSession());
         }
-        return cacheManager;
+        return collectionApi;
     }
 
-    public CommentApi getStorageManager(){
-        if(storageManager == null) {
-            storageManager = new CommentApi(mark, getNetworkManager());
+    public CommentApi getCommentApi(){
+        if(commentApi == null) {
+            commentApi = new CommentApi(mark, getUserSession());
         }
-        return storageManager;
+        return commentApi;
     }
 
 
-    public SharedUserSession getNetworkManager(){
-        if(networkManager == null) {
-            networkManager = new SharedUserSession(application);
+    public SharedUserSession getUserSession(){
+        if(userSession == null) {
+            userSession = new SharedUserSession(application);
         }
-        return networkManager;
+        return userSession;
     }
 
     /**
@@ -64,7 +64,7 @@ public class AppCore {
         mark = m;
         instance = new AppCore();
         instance.application = app;
-        instance.client = new Gson();
+        instance.gson = new Gson();
         instance.initOkGo();
         return instance;
     }

@@ -98,12 +98,12 @@ public abstract class AppTestBase {
 
     /** Registers a fresh phone with the SMS code the server sent, then logs in through the app's UserApi. */
     public static SharedUserSession login() throws Exception {
-        UserApi api = MyApp.getInstance().getConfigManager().getDataManager();
+        UserApi api = MyApp.getInstance().getConfigManager().getUserApi();
         String phone = "139" + String.format("%08d", (System.nanoTime() / 1000 + users++) % 100000000);
         api.sendSmsCode(phone, false);
         assertNotNull(api.register(phone, PASSWORD, server.lastSms(phone)));
         assertNotNull(api.login(phone, PASSWORD));
-        return MyApp.getInstance().getConfigManager().getNetworkManager();
+        return MyApp.getInstance().getConfigManager().getUserSession();
     }
 
     /** Clicks a view and lets the looper run what the click posted. */

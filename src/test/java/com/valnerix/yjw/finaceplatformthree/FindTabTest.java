@@ -212,7 +212,7 @@ public class FindTabTest extends AppTestBase {
         click(release.tvCommentRelease);
         waitFor(() -> String.valueOf(release.etCommentContent.getHint()).startsWith("发布成功"));
 
-        CommentApi api = MyApp.getInstance().getConfigManager().getStorageManager();
+        CommentApi api = MyApp.getInstance().getConfigManager().getCommentApi();
         CommentAllBean.DataBean comment = api.getAllComments("1", "20").getData().get(0);
         assertEquals(text, comment.getContent());
         Intent intent = new Intent(main, BlankActivity.class).putExtra("startFragment", 52).putExtra("forumCommentData", comment);

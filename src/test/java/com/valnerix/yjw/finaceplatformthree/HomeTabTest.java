@@ -98,7 +98,7 @@ public class HomeTabTest extends AppTestBase {
     static final String FAIL = "操作失败,请检查网络, 或者是否登录", ADDED = "添加收藏", REMOVED = "取消收藏";
 
     static void toggleTwice(View star, String title) throws Exception {
-        CollectionApi api = MyApp.getInstance().getConfigManager().getCacheManager();
+        CollectionApi api = MyApp.getInstance().getConfigManager().getCollectionApi();
         assertEquals(ADDED, toastAfter(star::performClick, ADDED, REMOVED, FAIL));
         assertTrue(star.isSelected());
         assertTrue(api.isCollected(title));
@@ -120,13 +120,13 @@ public class HomeTabTest extends AppTestBase {
         String title = item.tvNewsTitle.getText().toString();
         assertEquals(ADDED, toastAfter(item.ivNewsCollection::performClick, ADDED, REMOVED, fail));
         assertTrue(item.ivNewsCollection.isSelected());
-        assertTrue(MyApp.getInstance().getConfigManager().getCacheManager().isCollected(title));
+        assertTrue(MyApp.getInstance().getConfigManager().getCollectionApi().isCollected(title));
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeNewsAdapter.NewsView shown = (HomeNewsAdapter.NewsView) row(((HomeFragment) tab(again, 0)).rvHomeNews, 1);
         waitFor(shown.ivNewsCollection::isSelected);
         assertFalse(((HomeNewsAdapter.NewsView) row(((HomeFragment) tab(again, 0)).rvHomeNews, 0)).ivNewsCollection.isSelected());
         assertEquals(REMOVED, toastAfter(shown.ivNewsCollection::performClick, ADDED, REMOVED, fail));
-        assertFalse(MyApp.getInstance().getConfigManager().getCacheManager().isCollected(title));
+        assertFalse(MyApp.getInstance().getConfigManager().getCollectionApi().isCollected(title));
     }
 
     // JOBS 7: each channel button opens its channel list (33); a row's star toggles and a tap opens the article (34).

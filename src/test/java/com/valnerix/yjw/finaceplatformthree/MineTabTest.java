@@ -61,7 +61,7 @@ public class MineTabTest extends AppTestBase {
     @Test
     public void loginFromMineTab() throws Exception {
         String phone = login().getPhone();
-        core().getNetworkManager().isVerified();
+        core().getUserSession().isVerified();
         MinaFragment mine = mineTab();
         assertEquals("登录注册", mine.tvMinaUserName.getText().toString());
         click(mine.tvMinaUserName);
@@ -71,7 +71,7 @@ public class MineTabTest extends AppTestBase {
         click(login.tvLoginButton);
         toast("登录成功");
         assertTrue(login.getActivity().isFinishing());
-        assertTrue(core().getNetworkManager().getStatus());
+        assertTrue(core().getUserSession().getStatus());
         assertEquals(phone, mineTab().tvMinaUserName.getText().toString());
     }
 
@@ -79,7 +79,7 @@ public class MineTabTest extends AppTestBase {
     @Test
     public void loginChecks() throws Exception {
         String phone = login().getPhone();
-        core().getNetworkManager().isVerified();
+        core().getUserSession().isVerified();
         UserLoginFragment login = open(new Intent(MyApp.getInstance(), BlankActivity.class).putExtra("startFragment", 21));
         click(login.tvLoginButton);
         toast("手机号码不能为空");
@@ -93,7 +93,7 @@ public class MineTabTest extends AppTestBase {
         click(login.tvLoginButton);
         toast("登录失败");
         assertFalse(login.getActivity().isFinishing());
-        assertFalse(core().getNetworkManager().getStatus());
+        assertFalse(core().getUserSession().getStatus());
     }
 
     // Job 16: login -> register (22): SMS code, countdown on the send view, then success opens login.
@@ -119,7 +119,7 @@ public class MineTabTest extends AppTestBase {
         started(reg.getActivity(), 21);
         assertTrue(reg.getActivity().isFinishing());
         try {
-            assertNotNull(core().getDataManager().login(phone, "pw2"));
+            assertNotNull(core().getUserApi().login(phone, "pw2"));
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -146,7 +146,7 @@ public class MineTabTest extends AppTestBase {
         set(reg.etRegisteredVerificationCode, code.equals("000000") ? "111111" : "000000");
         click(reg.tvRegisteredButton);
         toast("无法接收到注册信息, 请稍后再试");
-        assertNull(core().getDataManager().login(phone, "pw"));
+        assertNull(core().getUserApi().login(phone, "pw"));
         set(reg.etRegisteredPhone, taken);
         ShadowToast.reset();
         reg.tvUserRegisteredVerificationCodeSend.performClick();
@@ -157,7 +157,7 @@ public class MineTabTest extends AppTestBase {
     @Test
     public void forgottenPassword() throws Exception {
         String phone = login().getPhone();
-        core().getNetworkManager().isVerified();
+        core().getUserSession().isVerified();
         MinaFragment mine = mineTab();
         click(mine.tvMinaUserChangePassword);
         UserPasswordForgetFragment fp = shown(next(mine.getActivity(), 24));
@@ -177,8 +177,8 @@ public class MineTabTest extends AppTestBase {
         click(fp.tvRegisteredButton);
         toast("修改成功");
         started(fp.getActivity(), 21);
-        assertNull(core().getDataManager().login(phone, PASSWORD));
-        assertNotNull(core().getDataManager().login(phone, "new"));
+        assertNull(core().getUserApi().login(phone, PASSWORD));
+        assertNotNull(core().getUserApi().login(phone, "new"));
     }
 
     // Job 17 + logout: setting row -> user info (25) loads, updates name/sex/birthday on the server, logs out.
@@ -198,14 +198,14 @@ public class MineTabTest extends AppTestBase {
         set(info.etInfoBirthday, "1990-01-02");
         click(info.butUserInfoUpdate);
         toast("修改成功");
-        var data = core().getDataManager().getInfo().getData();
+        var data = core().getUserApi().getInfo().getData();
         assertEquals("小王", data.getUser_user());
         assertEquals("男", data.getSex());
         assertEquals("1990-01-02", data.getBirthday());
         click(info.butUserOutLogin);
         toast("退出登录");
         assertTrue(info.getActivity().isFinishing());
-        assertFalse(core().getNetworkManager().getStatus());
+        assertFalse(core().getUserSession().getStatus());
         assertEquals("登录注册", mineTab().tvMinaUserName.getText().toString());
     }
 
@@ -221,7 +221,7 @@ public class MineTabTest extends AppTestBase {
         var controller = Robolectric.buildActivity(BlankActivity.class, intent.putExtra("startFragment", 22)).setup();
         UserRegisteredFragment reg = shown(controller.get());
         String phone = newPhone();
-        core().getDataManager().sendSmsCode(phone, false);
+        core().getUserApi().sendSmsCode(phone, false);
         set(reg.etRegisteredPhone, phone);
         set(reg.etRegisteredPassword, "pw3");
         set(reg.etRegisteredVerificationCode, server.lastSms(phone));
@@ -229,14 +229,14 @@ public class MineTabTest extends AppTestBase {
             reg.tvRegisteredButton.performClick();
             controller.pause().stop().destroy();
         });
-        assertNotNull(core().getDataManager().login(phone, "pw3"));
+        assertNotNull(core().getUserApi().login(phone, "pw3"));
     }
 
     // Jobs 17/19 with a token the server refuses (401): info falls back to the session, update and favourites fail.
     @Test
     public void staleToken() throws Exception {
         String phone = login().getPhone();
-        var s = core().getNetworkManager();
+        var s = core().getUserSession();
         s.updateProfile("stale", s.getId(), s.getName(), s.getPhone(), s.getPassword());
         UserInfoFragment info = open(new Intent(MyApp.getInstance(), BlankActivity.class).putExtra("startFragment", 25));
         toast("无法从服务器获取信息");
@@ -268,8 +268,8 @@ public class MineTabTest extends AppTestBase {
     @Test
     public void myPostsListAndDelete() throws Exception {
         login();
-        assertTrue(core().getStorageManager().addComment("first post"));
-        assertTrue(core().getStorageManager().addComment("second post"));
+        assertTrue(core().getCommentApi().addComment("first post"));
+        assertTrue(core().getCommentApi().addComment("second post"));
         MinaFragment mine = mineTab();
         click(mine.tvMinaUserRelease);
         UserReleaseFragment rel = shown(next(mine.getActivity(), 26));
@@ -279,7 +279,7 @@ public class MineTabTest extends AppTestBase {
         toast("删除成功");
         waitFor(() -> rel.rvList.getChildCount() == 1);
         assertEquals("first post", text(rel.rvList.getChildAt(0), R.id.tv_commentUserContent));
-        var left = core().getStorageManager().getUserComments("1", "30").getData();
+        var left = core().getCommentApi().getUserComments("1", "30").getData();
         assertEquals(1, left.size());
         assertEquals("first post", left.get(0).getContent());
     }
@@ -297,7 +297,7 @@ public class MineTabTest extends AppTestBase {
     @Test
     public void myFavourites() throws Exception {
         login();
-        var api = core().getCacheManager();
+        var api = core().getCollectionApi();
         assertTrue(api.tryAddCollection("A news", "http://n.example/a", "", "HomeNews", "", ""));
         assertTrue(api.tryAddCollection("A channel item", "http://n.example/b", "", "NewsSpecialOne", "", ""));
         assertTrue(api.tryAddCollection("A topic item", "http://n.example/c", "", "NewsSpecialTwo", "", ""));

@@ -21,10 +21,10 @@ public class NetworkLayerTest extends AppTestBase {
     static long seq = System.currentTimeMillis() % 10000000L;
 
     static AppCore core() { return MyApp.getInstance().getConfigManager(); }
-    static UserApi users() { return core().getDataManager(); }
-    static CommentApi comments() { return core().getStorageManager(); }
-    static CollectionApi favs() { return core().getCacheManager(); }
-    static SharedUserSession session() { return core().getNetworkManager(); }
+    static UserApi users() { return core().getUserApi(); }
+    static CommentApi comments() { return core().getCommentApi(); }
+    static CollectionApi favs() { return core().getCollectionApi(); }
+    static SharedUserSession session() { return core().getUserSession(); }
     static SharedUserSession reread() { return new SharedUserSession(MyApp.getInstance()); }
 
     // Job 16/17: login and profile changes are stored and read back by a new session (a restart); logout clears it.

@@ -124,8 +124,8 @@ public class StartNavigationTest extends AppTestBase {
     // Job 1: a stored login is renewed with the stored phone and password; with no server it toasts and goes on.
     @Test
     public void launchLogsInAgain() throws Exception {
-        UserApi api = MyApp.getInstance().getConfigManager().getDataManager();
-        SharedUserSession session = MyApp.getInstance().getConfigManager().getNetworkManager();
+        UserApi api = MyApp.getInstance().getConfigManager().getUserApi();
+        SharedUserSession session = MyApp.getInstance().getConfigManager().getUserSession();
         String phone = String.format("139%08d", System.nanoTime() % 100000000);
         session.updateProfile("stale", "0", "", phone, "pw1234");
         System.setProperty("http.proxyPort", "1");

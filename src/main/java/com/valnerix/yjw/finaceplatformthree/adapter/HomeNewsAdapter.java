@@ -43,7 +43,7 @@ public class HomeNewsAdapter extends RecyclerView.Adapter<HomeNewsAdapter.NewsVi
         intent.putExtra("startFragment", 32);
         // The collection API is taken from the app config at construction time, so MyApp must be
         // initialised before any adapter is created.
-        dataManager = MyApp.getInstance().getConfigManager().getCacheManager();
+        dataManager = MyApp.getInstance().getConfigManager().getCollectionApi();
     }
 
     public static Intent getIntent(HomeNewsAdapter adapter) {

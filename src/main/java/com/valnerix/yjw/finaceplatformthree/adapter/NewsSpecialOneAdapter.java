@@ -50,7 +50,7 @@ public class NewsSpecialOneAdapter extends RecyclerView.Adapter<NewsSpecialOneAd
         intent = new Intent(activity, BlankActivity.class);
         intent.putExtra("startFragment", 34);
 
-        service = MyApp.getInstance().getConfigManager().getCacheManager();
+        service = MyApp.getInstance().getConfigManager().getCollectionApi();
     }
 
     public static Intent getIntent(NewsSpecialOneAdapter adapter) {

@@ -44,11 +44,11 @@ public class NewsSpecialThreeListAdapter extends RecyclerView.Adapter<NewsSpecia
   public NewsSpecialThreeListAdapter(Activity activity, List<NewsSpecialThreeListBean.DataBean.ListBean> lo) {
     this.activity = activity;
     this.items = lo;
-    this.service = MyApp.getInstance().getConfigManager().getCacheManager();
+    this.service = MyApp.getInstance().getConfigManager().getCollectionApi();
     intent = new Intent(activity, BlankActivity.class);
     // Every row uses this one Intent, carrying startFragment 37.
     intent.putExtra("startFragment", 37);
-    service = MyApp.getInstance().getConfigManager().getCacheManager();
+    service = MyApp.getInstance().getConfigManager().getCollectionApi();
   }
 
   public static Intent getIntent(NewsSpecialThreeListAdapter adapter) {

@@ -52,7 +52,7 @@ public class NewsSpecialTwoListAdapter extends RecyclerView.Adapter<NewsSpecialT
         // startFragment 37 for BlankActivity. This Intent is created once and shared by every row.
         intent.putExtra("startFragment", 37);
         // One CollectionApi instance, read from the app config, serves all rows.
-        service = MyApp.getInstance().getConfigManager().getCacheManager();
+        service = MyApp.getInstance().getConfigManager().getCollectionApi();
     }
 
     public static Intent getIntent(NewsSpecialTwoListAdapter adapter) {

@@ -51,7 +51,7 @@ public class UserCollectionAllAdapter extends RecyclerView.Adapter<UserCollectio
         // Built once and shared by all rows, so anything added to it stays for later uses.
         intent = new Intent(activity, BlankActivity.class);
         // Fetched once at construction; MyApp's instance and config manager must already exist.
-        newsRepository = MyApp.getInstance().getConfigManager().getCacheManager();
+        newsRepository = MyApp.getInstance().getConfigManager().getCollectionApi();
     }
 
     @NonNull

@@ -40,7 +40,7 @@ public class UserCommentAdapter extends RecyclerView.Adapter<UserCommentAdapter.
         this.context = context;
         this.dataList = dataList;
         // Looked up once when the adapter is created, not per row.
-        userRepository = MyApp.getInstance().getConfigManager().getStorageManager();
+        userRepository = MyApp.getInstance().getConfigManager().getCommentApi();
     }
 
     public static List<UserCommentBean.DataBean> getDataList(UserCommentAdapter adapter) {

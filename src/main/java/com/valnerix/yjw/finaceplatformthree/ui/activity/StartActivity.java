@@ -94,8 +94,8 @@ public class StartActivity extends PortraitActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
         ButterKnife.bind(this);
-        configManager = MyApp.getInstance().getConfigManager().getDataManager();
-        userManager = MyApp.getInstance().getConfigManager().getNetworkManager();
+        configManager = MyApp.getInstance().getConfigManager().getUserApi();
+        userManager = MyApp.getInstance().getConfigManager().getUserSession();
         if (!isNetworkConnected()) {
             showNetworkDialog();
             return;

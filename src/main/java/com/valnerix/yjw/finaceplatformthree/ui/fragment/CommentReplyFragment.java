@@ -122,8 +122,8 @@ public class CommentReplyFragment extends Fragment {
         // loginChecker and dataRepo stay null.
         if (getArguments() != null) {
             //获取依赖
-            loginChecker = MyApp.getInstance().getConfigManager().getNetworkManager();
-            dataRepo = MyApp.getInstance().getConfigManager().getStorageManager();
+            loginChecker = MyApp.getInstance().getConfigManager().getUserSession();
+            dataRepo = MyApp.getInstance().getConfigManager().getCommentApi();
 
             comment = (CommentAllBean.DataBean) getArguments().getSerializable("forumCommentData");
             tvReplyCommentUserName.setText(comment.getUser());

@@ -57,11 +57,11 @@ public class ForumFragment extends Fragment {
         activity = getActivity();
         // userInfo is fetched once per view creation. The login check in onViewClicked calls
         // getStatus() on this same object at click time.
-        userInfo = MyApp.getInstance().getConfigManager().getNetworkManager();
+        userInfo = MyApp.getInstance().getConfigManager().getUserSession();
         rvList.setLayoutManager(new LinearLayoutManager(activity,
                 LinearLayout.VERTICAL, false));
 
-        commentStore = MyApp.getInstance().getConfigManager().getStorageManager();
+        commentStore = MyApp.getInstance().getConfigManager().getCommentApi();
         //论坛
         srlLoad.setOnRefreshListener(new ForumRefreshListener(this));
         return view;

@@ -38,8 +38,8 @@ public class ForumReleaseFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
         // Both objects are fetched once per view creation and stay fixed until the view is
         // rebuilt.
-        userInfo = MyApp.getInstance().getConfigManager().getNetworkManager();
-        commentStore = MyApp.getInstance().getConfigManager().getStorageManager();
+        userInfo = MyApp.getInstance().getConfigManager().getUserSession();
+        commentStore = MyApp.getInstance().getConfigManager().getCommentApi();
         return view;
     }
 

@@ -61,7 +61,7 @@ public class MinaFragment extends Fragment {
         intent = new Intent(activity, BlankActivity.class);
         // The session is kept as a reference, and getStatus() is called again at every check
         // instead of being stored as a flag.
-        userInfo = MyApp.getInstance().getConfigManager().getNetworkManager();
+        userInfo = MyApp.getInstance().getConfigManager().getUserSession();
         return view;
     }
 

@@ -44,7 +44,7 @@ public class UserCollectionFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
         activity = getActivity();
         // The repository is fetched again each time the view is created, not once per fragment.
-        collectionRepo = MyApp.getInstance().getConfigManager().getCacheManager();
+        collectionRepo = MyApp.getInstance().getConfigManager().getCollectionApi();
         // Collections are shown in a grid two columns wide.
         rvList.setLayoutManager(new GridLayoutManager(activity, 2));
         srlLoad.setOnRefreshListener(new UserCollectionRefreshListener(this));

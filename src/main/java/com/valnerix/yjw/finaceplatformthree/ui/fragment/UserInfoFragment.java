@@ -44,9 +44,9 @@ public class UserInfoFragment extends Fragment {
 
         unbinder = ButterKnife.bind(this, view);
         activity = getActivity();
-        userService = MyApp.getInstance().getConfigManager().getDataManager();
+        userService = MyApp.getInstance().getConfigManager().getUserApi();
         // Both services come from the app's config manager each time the view is created.
-        sessionService = MyApp.getInstance().getConfigManager().getNetworkManager();
+        sessionService = MyApp.getInstance().getConfigManager().getUserSession();
 
         return view;
     }

@@ -107,7 +107,7 @@ public class UserLoginFragment extends Fragment {
         } else {
             ToastUtil.showToastIfReady("请稍后");
             //提交
-            UserApi userApi = MyApp.getInstance().getConfigManager().getDataManager();
+            UserApi userApi = MyApp.getInstance().getConfigManager().getUserApi();
             AsyncHelper.startTask(new UserLoginTask(this, userApi, phone, password));
         }
         tvLoginButton.setEnabled(true);

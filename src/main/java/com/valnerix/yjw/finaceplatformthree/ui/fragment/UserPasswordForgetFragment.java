@@ -55,7 +55,7 @@ public class UserPasswordForgetFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
 
         activity = getActivity();
-        userService = MyApp.getInstance().getConfigManager().getDataManager();
+        userService = MyApp.getInstance().getConfigManager().getUserApi();
 
         tvRegisteredTitle.setText("忘记密码");
         tvRegisteredButton.setText("修改");

@@ -57,7 +57,7 @@ public class UserRegisteredFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_user_registered, container, false);
         unbinder = ButterKnife.bind(this, view);
         activity = getActivity();
-        userService = MyApp.getInstance().getConfigManager().getDataManager();
+        userService = MyApp.getInstance().getConfigManager().getUserApi();
 
         return view;
     }

@@ -42,7 +42,7 @@ public class UserReleaseFragment extends Fragment {
         View view = inflater.inflate(R.layout.item_list_srl_load, container, false);
         unbinder = ButterKnife.bind(this, view);
         activity = getActivity();
-        releaseService = MyApp.getInstance().getConfigManager().getStorageManager();
+        releaseService = MyApp.getInstance().getConfigManager().getCommentApi();
 
         // false means the list is not reversed, so the first item sits at the top.
         rvList.setLayoutManager(new LinearLayoutManager(activity,
