@@ -16,9 +16,9 @@ public  interface AccountInfo{
      /**
       * All five parameters are Strings, so a wrong order still compiles.
       */
-     boolean updateProfile(String phone, String password, String newVal, String id, String token);
+     boolean updateProfile(String token, String id, String name, String phone, String password);
 
-     boolean isVerified();
+     boolean logout();
 
 
 

@@ -8,18 +8,17 @@ import java.io.IOException;
 import org.json.JSONException;
 
 /**
- * Every method throws IOException and JSONException. getReplies takes userId first, unlike
- * getAllComments.
+ * Every method throws IOException and JSONException.
  */
 public  interface CommentService {
-        boolean likeComment(String commentId, String userId)
+        boolean addReply(String commentId, String content)
         throws IOException, JSONException;
 
 
-        CommentAllBean getAllComments(String articleId, String userId)
+        CommentAllBean getAllComments(String page, String perPage)
         throws IOException, JSONException;
 
-         ReplyAllBean getReplies(String userId, String commentId, String articleId)
+         ReplyAllBean getReplies(String commentId, String page, String perPage)
          throws IOException, JSONException;
 
 }

@@ -9,7 +9,7 @@ import java.io.IOException;
  * Every method declares IOException, so callers must handle I/O failure.
  */
 public  interface UserService {
-         boolean modifyPassword(String old, String newVal, String password)
+         boolean updateUserInfo(String userName, String sex, String birthday)
          throws IOException;
 
          UserLoginBean login(String phone, String password)

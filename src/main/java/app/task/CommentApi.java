@@ -67,7 +67,7 @@ public class CommentApi implements CommentService {
     }
 
     @Override
-    public boolean likeComment(String commentId, String content) throws IOException, JSONException {
+    public boolean addReply(String commentId, String content) throws IOException, JSONException {
         Response response = OkGo.<String>post(baseUrl)
                 .params("service", "App.Comment_ReplyCURD.Add")
                 .params("commentid", commentId)

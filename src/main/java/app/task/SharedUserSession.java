@@ -16,9 +16,9 @@ public class SharedUserSession implements AccountInfo {
     public SharedUserSession(Context context) {
         prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         if (prefs.contains("userStatue"))
-            getInfo();
+            loadInfo();
         else
-            isVerified();
+            logout();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class SharedUserSession implements AccountInfo {
     }
 
     @Override
-    public boolean isVerified() {
+    public boolean logout() {
         editor = prefs.edit();
         if (editor.putBoolean("userStatue", false).commit()) {
             loggedIn = false;
@@ -57,7 +57,7 @@ public class SharedUserSession implements AccountInfo {
         return id;
     }
 
-    public void getInfo() {
+    public void loadInfo() {
         loggedIn = prefs.getBoolean("userStatue", false);
         if (loggedIn) {
             token = prefs.getString("userToken", "");

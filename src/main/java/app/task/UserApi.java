@@ -31,7 +31,7 @@ public class UserApi implements UserService {
     }
 
     @Override
-    public boolean modifyPassword(String userName, String sex, String birthday) throws IOException {
+    public boolean updateUserInfo(String userName, String sex, String birthday) throws IOException {
         if (!session.getStatus()) return false;
         Response response = OkGo.<String>post("http://backend.example/api/")
                 .params("service", "App.User_User.Alter_data")

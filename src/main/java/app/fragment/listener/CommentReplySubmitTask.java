@@ -26,7 +26,7 @@ public class CommentReplySubmitTask extends AsyncHelper.TaskListener {
         super.onBackground();
         try {
             result = CommentReplyFragment.getDataRepo(fragment)
-                    .likeComment(CommentReplyFragment.getComment(fragment).getId(), content);
+                    .addReply(CommentReplyFragment.getComment(fragment).getId(), content);
         } catch (Exception e) {
             // Any failure, including a null repo or comment, is logged and leaves result false.
             LogUtil.e(e.getMessage());

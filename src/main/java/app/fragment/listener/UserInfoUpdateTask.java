@@ -16,7 +16,7 @@ public class UserInfoUpdateTask extends AsyncHelper.TaskListener {
     public final String sex;
     public final String birthday;
     /**
-     * Stays false unless modifyPassword returns true. An exception is logged and also counts as
+     * Stays false unless updateUserInfo returns true. An exception is logged and also counts as
      * failure.
      */
     public boolean result = false;
@@ -32,7 +32,7 @@ public class UserInfoUpdateTask extends AsyncHelper.TaskListener {
     public void onBackground() {
         super.onBackground();
         try {
-            result = UserInfoFragment.getUserService(fragment).modifyPassword(name, sex, birthday);
+            result = UserInfoFragment.getUserService(fragment).updateUserInfo(name, sex, birthday);
         } catch (Exception e) {
             LogUtil.e(e.getMessage());
         }

@@ -223,7 +223,7 @@ public class FindTabTest extends AppTestBase {
         String token = me.getToken();
         me.updateProfile("bad-token", me.getId(), me.getName(), me.getPhone(), me.getPassword());
         assertEquals("回复失败, 请稍后再试", toastAfter(() -> click(reply.btnReplyMySend), "回复失败, 请稍后再试", "回复成功, 正在重新加载"));
-        me.isVerified();
+        me.logout();
         assertEquals("请您登陆后再继续操作", toastAfter(() -> click(reply.btnReplyMySend), "请您登陆后再继续操作"));
         assertEquals(0, reply.rvList.getAdapter().getItemCount());
 

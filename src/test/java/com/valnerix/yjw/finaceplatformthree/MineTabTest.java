@@ -61,7 +61,7 @@ public class MineTabTest extends AppTestBase {
     @Test
     public void loginFromMineTab() throws Exception {
         String phone = login().getPhone();
-        core().getUserSession().isVerified();
+        core().getUserSession().logout();
         MinaFragment mine = mineTab();
         assertEquals("登录注册", mine.tvMinaUserName.getText().toString());
         click(mine.tvMinaUserName);
@@ -79,7 +79,7 @@ public class MineTabTest extends AppTestBase {
     @Test
     public void loginChecks() throws Exception {
         String phone = login().getPhone();
-        core().getUserSession().isVerified();
+        core().getUserSession().logout();
         UserLoginFragment login = open(new Intent(MyApp.getInstance(), BlankActivity.class).putExtra("startFragment", 21));
         click(login.tvLoginButton);
         toast("手机号码不能为空");
@@ -157,7 +157,7 @@ public class MineTabTest extends AppTestBase {
     @Test
     public void forgottenPassword() throws Exception {
         String phone = login().getPhone();
-        core().getUserSession().isVerified();
+        core().getUserSession().logout();
         MinaFragment mine = mineTab();
         click(mine.tvMinaUserChangePassword);
         UserPasswordForgetFragment fp = shown(next(mine.getActivity(), 24));

@@ -32,7 +32,7 @@ public class NetworkLayerTest extends AppTestBase {
     public void sessionStoredAndReadBack() throws Exception {
         String phone = login().getPhone();
         UserLoginBean bean = users().login(phone, PASSWORD);
-        assertTrue(users().modifyPassword("张三", "男", "1990-01-02"));
+        assertTrue(users().updateUserInfo("张三", "男", "1990-01-02"));
         SharedUserSession s = reread();
         assertTrue(s.getStatus());
         assertEquals(bean.getData().getToken(), s.getToken());
@@ -40,7 +40,7 @@ public class NetworkLayerTest extends AppTestBase {
         assertEquals("张三", s.getName());
         assertEquals(phone, s.getPhone());
         assertEquals(PASSWORD, s.getPassword());
-        assertTrue(session().isVerified());
+        assertTrue(session().logout());
         assertFalse(reread().getStatus());
     }
 
@@ -52,10 +52,10 @@ public class NetworkLayerTest extends AppTestBase {
         assertTrue(comments().addComment(title));
         String id = comments().getUserComments("1", "30").getData().get(0).getId();
         assertTrue(favs().tryAddCollection(title, "u", "", "HomeNews", "", ""));
-        assertTrue(session().isVerified());
+        assertTrue(session().logout());
 
         assertNull(users().getInfo());
-        assertFalse(users().modifyPassword("改名", "女", "2001-01-01"));
+        assertFalse(users().updateUserInfo("改名", "女", "2001-01-01"));
         assertNull(favs().getCollectionList("1", "100"));
         assertFalse(favs().isCollected(title));
         assertFalse(favs().deleteCollectionByTitle(title));

@@ -86,9 +86,9 @@ public class UserInfoFragment extends Fragment {
                 }
                 break;
             case R.id.but_userOutLogin: {
-                // The activity is finished only when the session reports verified. Otherwise the
+                // The activity is finished only when the logout is stored. Otherwise the
                 // user only sees a toast.
-                if (sessionService.isVerified()) {
+                if (sessionService.logout()) {
                     ToastUtil.showToastIfReady("退出登录");
                     activity.finish();
                 } else {
