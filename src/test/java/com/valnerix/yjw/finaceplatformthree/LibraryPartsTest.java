@@ -20,7 +20,7 @@ import app.ui.GridSpacingDecoration;
 import app.util.DateUtil;
 import app.util.HtmlImageGetter;
 import app.util.ValidationUtil;
-import cn.jpush.android.b.i_2;
+import cn.jpush.android.b.NotificationTextStyle;
 import com.valnerix.yjw.finaceplatformthree.ui.fragment.aFragment;
 import ui.click.DebouncedClickListener;
 import ui.loading.LoadingDialog;
@@ -146,12 +146,12 @@ public class LibraryPartsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(LoadingDialog.instance.view.isAttachedToWindow());
-        i_2.a = i_2.b = -1;
-        i_2.c = i_2.d = -1f;
-        i_2.a(a);
-        assertNotEquals(-1, i_2.a());
-        assertNotEquals(-1, i_2.b());
-        assertTrue(i_2.c > 0 && i_2.c() > 0);
+        NotificationTextStyle.titleColor = NotificationTextStyle.contentColor = -1;
+        NotificationTextStyle.titleSize = NotificationTextStyle.contentSize = -1f;
+        NotificationTextStyle.detect(a);
+        assertNotEquals(-1, NotificationTextStyle.getTitleColor());
+        assertNotEquals(-1, NotificationTextStyle.getContentColor());
+        assertTrue(NotificationTextStyle.titleSize > 0 && NotificationTextStyle.getContentSize() > 0);
     }
 
     // Job 22: aFragment inflates its view into the container and leaves with it.

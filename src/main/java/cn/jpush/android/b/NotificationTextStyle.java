@@ -12,33 +12,33 @@ import android.widget.RemoteViews;
 /**
  * Text style cache for the default notification layout.
  */
-public final class i_2 {
+public final class NotificationTextStyle {
     /** Title text color, -1 while not yet detected. */
-    public static int a = -1;
+    public static int titleColor = -1;
     /** Content text color, -1 while not yet detected. */
-    public static int b = -1;
+    public static int contentColor = -1;
 
     /** Title text size in pixel. */
-    public static float c = -1.0f;
+    public static float titleSize = -1.0f;
     /** Content text size in pixel. */
-    public static float d = -1.0f;
+    public static float contentSize = -1.0f;
 
     /**
      * Set the cached title size value.
      * @param size title text size in pixel
      * @return title text size in pixel
      */
-    public static float a(float size) {
-        c = size;
-        return c;
+    public static float setTitleSize(float size) {
+        titleSize = size;
+        return titleSize;
     }
 
     /**
      * Get cached value of title color.
      * @return title color
      */
-    public static int a() {
-        return a;
+    public static int getTitleColor() {
+        return titleColor;
     }
 
 
@@ -47,20 +47,20 @@ public final class i_2 {
      * @param color title color value
      * @return the configured title color
      */
-    public static int a(int color) {
-        a = color;
-        return a;
+    public static int setTitleColor(int color) {
+        titleColor = color;
+        return titleColor;
     }
 
     /**
      * Detect and cache default style attributes from default notification layout.
      * @param context context
      */
-    public static void a(Context context) {
+    public static void detect(Context context) {
         try {
             // Detection runs only while a color is still -1. Once both colors are cached, later
             // calls skip the whole inflation. Sizes are not checked here.
-            if (a == -1 || b == -1) {
+            if (titleColor == -1 || contentColor == -1) {
                 Notification.Builder builder = new Notification.Builder(context)
                         .setContentTitle("title")
                         .setContentText("content");
@@ -85,7 +85,7 @@ public final class i_2 {
                 View rootView = LayoutInflater.from(context).inflate(layoutID, null);
                 // The visitor caches color and size from the TextViews showing the placeholder
                 // texts "title" and "content" set above.
-                a((ViewGroup) rootView, new k());
+                visit((ViewGroup) rootView, new TextStyleVisitor());
             }
         } catch (Throwable ex) {
             // suppress
@@ -96,7 +96,7 @@ public final class i_2 {
         Notification notification;
         try {
             // This second pass runs only if the first one threw or left either color at -1.
-            if (a != -1 && b != -1) {
+            if (titleColor != -1 && contentColor != -1) {
                 return;
             }
             builder = new Notification.Builder(context)
@@ -119,7 +119,7 @@ public final class i_2 {
             // the parent for inflation.
             View expandedLayoutView = contentView.apply(context, container);
 
-            a((ViewGroup) expandedLayoutView, new k());
+            visit((ViewGroup) expandedLayoutView, new TextStyleVisitor());
         } catch (Throwable ex) {
             // suppress
         }
@@ -128,7 +128,7 @@ public final class i_2 {
     /**
      * Visit the given view and, recursively, all of its children.
      */
-    public static void a(View rootView, l visitor) {
+    public static void visit(View rootView, ViewVisitor visitor) {
         // A null root or a null visitor does nothing.
         if (rootView == null || visitor == null) {
             return;
@@ -136,12 +136,12 @@ public final class i_2 {
 
         // Pre-order walk: a parent is visited before its children. Recursion depth equals the
         // nesting depth of the views.
-        visitor.a(rootView);
+        visitor.visit(rootView);
 
         if (rootView instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) rootView;
             for (int i = 0; i < group.getChildCount(); ++i) {
-                a(group.getChildAt(i), visitor);
+                visit(group.getChildAt(i), visitor);
             }
         }
 
@@ -152,17 +152,17 @@ public final class i_2 {
      * @param size content text size in pixel
      * @return content size in pixel
      */
-    public static float b(float size) {
-        d = size;
-        return d;
+    public static float setContentSize(float size) {
+        contentSize = size;
+        return contentSize;
     }
 
     /**
      * Get the cached color value of content text.
      * @return content text color
      */
-    public static int b() {
-        return b;
+    public static int getContentColor() {
+        return contentColor;
     }
 
     /**
@@ -170,27 +170,27 @@ public final class i_2 {
      * @param color content text color
      * @return the color of content text
      */
-    public static int b(int color) {
-        b = color;
-        return b;
+    public static int setContentColor(int color) {
+        contentColor = color;
+        return contentColor;
     }
 
     /**
      * Get the cached text size of content text.
      * @return content text size in pixel
      */
-    public static float c() {
-        return d;
+    public static float getContentSize() {
+        return contentSize;
     }
 
     /**
-     * Returns the same field as a(). k uses it to test whether the title color is still unset.
+     * Returns the same field as getTitleColor(). TextStyleVisitor uses it to test whether the title color is still unset.
      */
-    public static int d() {
-        return a;
+    public static int currentTitleColor() {
+        return titleColor;
     }
 
-    public static int e() {
-        return b;
+    public static int currentContentColor() {
+        return contentColor;
     }
 }
