@@ -34,7 +34,7 @@ public class CommentApi implements CommentService {
 
     @Override
     public ReplyAllBean getReplies(String id, String page, String perPage) throws IOException, JSONException {
-        PostRequest request = (PostRequest) OkGo.<String>post(baseUrl)
+        PostRequest request = OkGo.<String>post(baseUrl)
                 .params("service", "App.Comment_ReplyCURD.Get_list")
                 .params("commentid", id)
                 .params("page", page)
@@ -52,7 +52,7 @@ public class CommentApi implements CommentService {
 
     @Override
     public CommentAllBean getAllComments(String page, String perPage) throws IOException, JSONException {
-        PostRequest request = (PostRequest) OkGo.<String>post(baseUrl)
+        PostRequest request = OkGo.<String>post(baseUrl)
                 .params("service", "App.Comment_CURD.Get_list")
                 .params("page", page)
                 .params("perpage", perPage)

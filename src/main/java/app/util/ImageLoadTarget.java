@@ -12,13 +12,13 @@ public class ImageLoadTarget extends com.bumptech.glide.request.target.SimpleTar
     }
     @Override
     public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
-        float over_width = this.getter.textView.getWidth();
+        float textWidth = this.getter.textView.getWidth();
         // Only images wider than the TextView are shrunk, keeping aspect: a 1000x500 image in a
         // 500-wide view becomes 500x250. An unlaid-out view has width 0 and keeps the image's size.
-        if (over_width > 0 && resource.getWidth() > over_width) {
-            float ratio = over_width / (float)resource.getWidth();
-            int width = (int)((float)resource.getWidth() * ratio);
-            int height = (int)((float)resource.getHeight() * ratio);
+        if (textWidth > 0 && resource.getWidth() > textWidth) {
+            float ratio = textWidth / resource.getWidth();
+            int width = (int)(resource.getWidth() * ratio);
+            int height = (int)(resource.getHeight() * ratio);
             this.drawable.setBounds(0, 0, width, height);
             this.drawable.setBitmap(HtmlImageGetter.scaleBitmap(resource, width, height));
         } else {

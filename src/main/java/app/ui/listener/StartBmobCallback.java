@@ -24,9 +24,8 @@ public class StartBmobCallback extends CloudCodeListener {
     @Override
     public void done(Object result, BmobException e) {
         if (e == null) {
-            String _response = result.toString();
             try {
-                JSONObject response = new JSONObject(_response);
+                JSONObject response = new JSONObject(result.toString());
                 // optInt yields 0 when code is absent, which falls to default and stores nothing.
                 int code = response.optInt("code");
                 String msg = response.optString("msg");

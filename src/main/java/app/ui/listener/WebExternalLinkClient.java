@@ -2,6 +2,7 @@ package app.ui.listener;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.valnerix.yjw.finaceplatformthree.ui.activity.StartWebActivity;
 import com.tencent.smtt.sdk.WebView;
@@ -54,8 +55,8 @@ public class WebExternalLinkClient extends com.tencent.smtt.sdk.WebViewClient {
         super.onPageFinished(view, url);
 
         // The web view is shown and both loading indicators hidden only after the resize call.
-        activity.webview.setVisibility(view.VISIBLE);
-        activity.progressBar.setVisibility(view.GONE);
-        activity.loading.setVisibility(view.GONE);
+        activity.webview.setVisibility(View.VISIBLE);
+        activity.progressBar.setVisibility(View.GONE);
+        activity.loading.setVisibility(View.GONE);
     }
 }

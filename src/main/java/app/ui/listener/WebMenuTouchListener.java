@@ -53,7 +53,7 @@ public class WebMenuTouchListener implements View.OnTouchListener {
                 //不能移出屏幕
                 if (l < 0) {
                     l = 0;
-                    r = 0 + v.getWidth();
+                    r = v.getWidth();
                 }
 
                 if (r > StartWebActivity.getScreenWidth(activity)) {
@@ -63,7 +63,7 @@ public class WebMenuTouchListener implements View.OnTouchListener {
 
                 if (t < 0) {
                     t = 0;
-                    b = 0 + v.getHeight();
+                    b = v.getHeight();
                 }
 
                 if (b > StartWebActivity.getScreenHeight(activity)) {
@@ -101,9 +101,9 @@ public class WebMenuTouchListener implements View.OnTouchListener {
                     }
 
                 } else {
-                    if ((top) < 100) {
+                    if (top < 100) {
                         v.layout(left, 0, right, menuHeight);
-                    } else if ((bottom) > StartWebActivity.getScreenHeight(activity) - 200) {
+                    } else if (bottom > StartWebActivity.getScreenHeight(activity) - 200) {
                         v.layout(left, StartWebActivity.getScreenHeight(activity) - menuHeight, right, StartWebActivity.getScreenHeight(activity));
                     } else {
                         v.layout(StartWebActivity.getScreenWidth(activity) - menuHeight, top, StartWebActivity.getScreenWidth(activity), bottom);
