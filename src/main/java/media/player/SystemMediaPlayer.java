@@ -7,6 +7,7 @@ import android.view.Surface;
 
 import cn.jzvd.JZMediaInterface;
 import cn.jzvd.JZMediaManager;
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdMgr;
 
 import java.lang.reflect.Method;
@@ -121,10 +122,10 @@ public class SystemMediaPlayer extends JZMediaInterface implements MediaPlayer.O
                 if (JzvdMgr.getCurrentJzvd() != null) {
 
                     if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) { // 播放的时候
-                        // Rendering start only moves the view to playing from state 1 or 2. Any
+                        // Rendering start only moves the view to playing from a preparing state. Any
                         // other info code goes to onInfo.
-                        if (JzvdMgr.getCurrentJzvd().currentState == 1 ||
-                                JzvdMgr.getCurrentJzvd().currentState == 2) {
+                        if (JzvdMgr.getCurrentJzvd().currentState == Jzvd.CURRENT_STATE_PREPARING ||
+                                JzvdMgr.getCurrentJzvd().currentState == Jzvd.CURRENT_STATE_PREPARING_CHANGING_URL) {
                             JzvdMgr.getCurrentJzvd().onPrepared();
                         }
                     } else {
