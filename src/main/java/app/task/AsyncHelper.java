@@ -27,7 +27,7 @@ public class AsyncHelper {
         }
 
         @Override
-        public Object doInBackground(Object[] bai) {
+        public Object doInBackground(Object[] params) {
             return null;
         }
     }

@@ -16,7 +16,7 @@ public class BeanParser {
         String bodyText = response.body().string();
         if (!new JSONObject(bodyText).getString("code").equals("200")) {
             LogUtil.error(bodyText);
-            throw new NullPointerException("BeanUtil.getBean 获取失败, code != 200");
+            throw new NullPointerException("BeanParser.getBean 获取失败, code != 200");
         }
         return parser.fromJson(bodyText, tClass);
     }

@@ -9,9 +9,9 @@ public final class CallbackTask extends AsyncHelper.DefaultTask {
     }
 
     @Override
-    public Object doInBackground(Object[] bai) {
+    public Object doInBackground(Object[] params) {
         listener.onBackground();
-        return super.doInBackground(bai);
+        return super.doInBackground(params);
     }
 
     @Override

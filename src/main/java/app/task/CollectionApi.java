@@ -29,21 +29,21 @@ public class CollectionApi implements EmptyMarker {
         this.parser = new Gson();
     }
 
-    public boolean tryAddCollection(String title, String imgUrl, String time, String width, String height, String other) throws IOException {
-        return addCollection(title, imgUrl, time, width, height, other) != null;
+    public boolean tryAddCollection(String title, String url, String time, String itemType, String imgUrl, String other) throws IOException {
+        return addCollection(title, url, time, itemType, imgUrl, other) != null;
     }
 
-    public CollectionAddBean addCollection(String title, String imgUrl, String time, String width, String height, String other) throws IOException {
+    public CollectionAddBean addCollection(String title, String url, String time, String itemType, String imgUrl, String other) throws IOException {
         Response response = OkGo.<String>post("http://backend.example/api/")
                 .params("service", "App.Comment_CollectCURD.Add")
                 .params("token", session.getToken())
                 .params("userid", session.getId())
                 .params("type", mark)
                 .params("title", title)
-                .params("url", imgUrl)
+                .params("url", url)
                 .params("time", time == null ? "" : time)
-                .params("other", width == null ? "" : width)
-                .params("other2", height == null ? "" : height)
+                .params("other", itemType == null ? "" : itemType)
+                .params("other2", imgUrl == null ? "" : imgUrl)
                 .params("other3", other == null ? "" : other)
                 .execute();
         if (response.body() == null) return null;

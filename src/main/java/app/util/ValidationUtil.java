@@ -20,10 +20,10 @@ public class ValidationUtil {
      * Returns false on a parse error, a missing field or any mismatch. Only an exact string match
      * returns true.
      */
-    public static boolean isJsonFieldEqual(String json,String filed,String expectInfo ){
+    public static boolean isJsonFieldEqual(String json,String field,String expectInfo ){
         try {
             JSONObject jsonObject = new JSONObject(json);
-            String res = jsonObject.getString(filed);
+            String res = jsonObject.getString(field);
             if (res.equals(expectInfo)){
                 return true;
             }

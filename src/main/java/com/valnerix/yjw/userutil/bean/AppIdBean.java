@@ -127,11 +127,11 @@ public class AppIdBean {
     /**
      * 请求appid
      */
-    public static void post(String httpUrl , String requestCode , StringCallback stringCallback){
-        // Sends requestCode as the form field "appid" and returns at once; OkGo delivers both the
+    public static void post(String httpUrl , String appId , StringCallback stringCallback){
+        // Sends appId as the form field "appid" and returns at once; OkGo delivers both the
         // string body and any failure to stringCallback.
         OkGo.<String>post(httpUrl)
-                .params("appid", requestCode)
+                .params("appid", appId)
                 .execute(stringCallback);
     }
 }
