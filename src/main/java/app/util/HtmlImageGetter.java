@@ -9,8 +9,6 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.widget.TextView;
 
-import com.bumptech.glide.RequestBuilder;
-
 public class HtmlImageGetter implements Html.ImageGetter {
     public Context context;
     public TextView textView;
@@ -32,8 +30,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         float scaleHeight = ((float)height / (float)currentHeight);
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
-        Bitmap newBitmap = Bitmap.createBitmap(bitmap, 0, 0, currentWidth, currentHeight, matrix, true);
-        return newBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, currentWidth, currentHeight, matrix, true);
     }
 
     @Override
@@ -41,9 +38,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         // The drawable is returned empty and filled in later by ImageLoadTarget. Html keeps this
         // same instance, so it must be updated in place.
         final CenteredBitmapDrawable drawable = new CenteredBitmapDrawable();
-        RequestBuilder<Bitmap> bitmapTypeRequest = com.bumptech.glide.Glide.with(context).asBitmap();
-        bitmapTypeRequest.load(source);
-        bitmapTypeRequest.into(new ImageLoadTarget(this,drawable));
+        com.bumptech.glide.Glide.with(context).asBitmap().load(source).into(new ImageLoadTarget(this,drawable));
         return drawable;
     }
     // Draws the loaded bitmap horizontally centered
