@@ -40,7 +40,7 @@ public class NewsSpecialListCallback extends StringCallback {
                 // Any null link in getData().getList().getData() throws here.
                 NewsSpecialTwoListFragment.setDataList(fragment, newsSpecialTwoListBean.getData().getList().getData());
                 NewsSpecialTwoListFragment.setAdapter(
-                        fragment, new NewsSpecialTwoListAdapter(NewsSpecialTwoListFragment.getActivity1(fragment),
+                        fragment, new NewsSpecialTwoListAdapter(NewsSpecialTwoListFragment.getHostActivity(fragment),
                                 NewsSpecialTwoListFragment.getDataList(fragment))
                 );
             }
@@ -53,7 +53,7 @@ public class NewsSpecialListCallback extends StringCallback {
     @Override
     public void onSuccess(Response<String> response) {
         // With no activity nothing is shown.
-        if (NewsSpecialTwoListFragment.getActivity1(fragment) == null) {
+        if (NewsSpecialTwoListFragment.getHostActivity(fragment) == null) {
             return;
         }
         //是否有数据了
@@ -72,7 +72,7 @@ public class NewsSpecialListCallback extends StringCallback {
         super.onFinish();
         // Runs after success or failure; the refresh animation is stopped only while an activity
         // is present.
-        if (NewsSpecialTwoListFragment.getActivity1(fragment) == null) {
+        if (NewsSpecialTwoListFragment.getHostActivity(fragment) == null) {
             return;
         }
         fragment.srlLoad.finishRefresh();

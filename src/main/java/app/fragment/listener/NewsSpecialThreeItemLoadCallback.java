@@ -28,7 +28,7 @@ public class NewsSpecialThreeItemLoadCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        Activity hostActivity = NewsSpecialThreeFragment.getActivity1(fragment);
+        Activity hostActivity = NewsSpecialThreeFragment.getHostActivity(fragment);
         if (hostActivity == null) return;
         // Only this position's slot is checked, so the other tabs' adapters are untouched.
         if (NewsSpecialThreeFragment.getAdapters(fragment)[position] != null) fragment.rvList.setAdapter(NewsSpecialThreeFragment.getAdapters(fragment)[position]);
@@ -44,7 +44,7 @@ public class NewsSpecialThreeItemLoadCallback extends StringCallback {
             if (ValidationUtil.isJsonFieldEqual(result, "code", "200")) {
                 NewsSpecialThreeFragment.getBeans(fragment)[position] = NewsSpecialThreeFragment.getHelper(fragment).fromJson(result, NewsSpecialThreeBean.class);
                 // The adapter reads the bean just stored at the same index.
-                NewsSpecialThreeFragment.getAdapters(fragment)[position] = new NewsSpecialThreeAdapter(NewsSpecialThreeFragment.getActivity1(fragment), NewsSpecialThreeFragment.getBeans(fragment)[position].getData());
+                NewsSpecialThreeFragment.getAdapters(fragment)[position] = new NewsSpecialThreeAdapter(NewsSpecialThreeFragment.getHostActivity(fragment), NewsSpecialThreeFragment.getBeans(fragment)[position].getData());
             }
             return result;
         }

@@ -30,14 +30,14 @@ public class NewsSpecialThreeListLoadCallback extends StringCallback {
         super.onFinish();
         // onFinish follows both success and error, so finishRefresh is called either way, but only while
         // attached.
-        Activity hostActivity = NewsSpecialThreeListFragment.getActivity1(fragment);
+        Activity hostActivity = NewsSpecialThreeListFragment.getHostActivity(fragment);
         if (hostActivity == null) return;
         fragment.srlLoad.finishRefresh();
     }
 
     @Override
     public void onSuccess(Response<String> response) {
-        Activity hostActivity = NewsSpecialThreeListFragment.getActivity1(fragment);
+        Activity hostActivity = NewsSpecialThreeListFragment.getHostActivity(fragment);
         if (hostActivity == null) return;
         // An empty list counts as failure even when an adapter was built, so a 200 with no items
         // still shows a toast.
@@ -57,7 +57,7 @@ public class NewsSpecialThreeListLoadCallback extends StringCallback {
                 // The data list is replaced, not appended, and the adapter is rebuilt around the
                 // new list.
                 NewsSpecialThreeListFragment.setDataList(fragment, bean.getData().getList());
-                NewsSpecialThreeListFragment.setAdapter(fragment, new NewsSpecialThreeListAdapter(NewsSpecialThreeListFragment.getActivity1(fragment), NewsSpecialThreeListFragment.getDataList(fragment)));
+                NewsSpecialThreeListFragment.setAdapter(fragment, new NewsSpecialThreeListAdapter(NewsSpecialThreeListFragment.getHostActivity(fragment), NewsSpecialThreeListFragment.getDataList(fragment)));
             }
             return result;
         }

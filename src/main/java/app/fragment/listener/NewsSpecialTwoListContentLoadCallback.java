@@ -37,7 +37,7 @@ public class NewsSpecialTwoListContentLoadCallback extends StringCallback {
     @Override
     public void onSuccess(Response<String> response) {
         // With no activity the views are left alone, including the progress bar.
-        if (NewsSpecialTwoListContentFragment.getActivity1(fragment) == null) {
+        if (NewsSpecialTwoListContentFragment.getHostActivity(fragment) == null) {
             return;
         }
         //非空判断
@@ -49,8 +49,8 @@ public class NewsSpecialTwoListContentLoadCallback extends StringCallback {
             ToastUtil.showToastIfReady("加载失败,请检查");
         } else {
             HtmlImageGetter mHtmlImageGetter =
-                    new HtmlImageGetter(fragment.tvText, NewsSpecialTwoListContentFragment.getActivity1(fragment));
-            if (NewsSpecialTwoListContentFragment.getActivity1(fragment) == null) {
+                    new HtmlImageGetter(fragment.tvText, NewsSpecialTwoListContentFragment.getHostActivity(fragment));
+            if (NewsSpecialTwoListContentFragment.getHostActivity(fragment) == null) {
                 return;
             }
             fragment.tvText.setText(

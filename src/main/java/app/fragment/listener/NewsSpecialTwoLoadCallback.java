@@ -30,14 +30,14 @@ public class NewsSpecialTwoLoadCallback extends StringCallback {
         super.onFinish();
         // onFinish follows both success and error, so finishRefresh runs either way while the fragment is
         // attached.
-        Activity hostActivity = NewsSpecialTwoFragment.getActivity1(fragment);
+        Activity hostActivity = NewsSpecialTwoFragment.getHostActivity(fragment);
         if (hostActivity == null) return;
         fragment.srlLoad.finishRefresh();
     }
 
     @Override
     public void onSuccess(Response<String> response) {
-        Activity hostActivity = NewsSpecialTwoFragment.getActivity1(fragment);
+        Activity hostActivity = NewsSpecialTwoFragment.getHostActivity(fragment);
         if (hostActivity == null) return;
         // A null adapter means no 200 response has built one. Unlike the three-list callback, an
         // empty data list is not rejected.
@@ -55,7 +55,7 @@ public class NewsSpecialTwoLoadCallback extends StringCallback {
                 Gson gson = new Gson();
                 NewsSpecialTwoBean bean = gson.fromJson(result, NewsSpecialTwoBean.class);
                 NewsSpecialTwoFragment.setBean(fragment, bean);
-                NewsSpecialTwoFragment.setAdapter(fragment, new NewsSpecialTwoAdapter(NewsSpecialTwoFragment.getActivity1(fragment), NewsSpecialTwoFragment.getBean(fragment).getData()));
+                NewsSpecialTwoFragment.setAdapter(fragment, new NewsSpecialTwoAdapter(NewsSpecialTwoFragment.getHostActivity(fragment), NewsSpecialTwoFragment.getBean(fragment).getData()));
             }
             return result;
         }

@@ -138,7 +138,7 @@ public class NewsSpecialThreeFragment extends Fragment {
         return fragment.adapters;
     }
 
-    public static Activity getActivity1(NewsSpecialThreeFragment fragment) {
+    public static Activity getHostActivity(NewsSpecialThreeFragment fragment) {
         return fragment.activity;
     }
 

@@ -66,7 +66,7 @@ public class NewsSpecialThreeListFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         binding.unbind();
-        // activity is cleared along with the view, so a later call to getActivity1 returns null.
+        // activity is cleared along with the view, so a later call to getHostActivity returns null.
         activity = null;
     }
 
@@ -88,7 +88,7 @@ public class NewsSpecialThreeListFragment extends Fragment {
         fragment.loadFirstPage();
     }
 
-    public static Activity getActivity1(NewsSpecialThreeListFragment fragment) {
+    public static Activity getHostActivity(NewsSpecialThreeListFragment fragment) {
         return fragment.activity;
     }
 

@@ -48,7 +48,7 @@ public class NewsSpecialTwoFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         binding.unbind();
-        // activity is cleared along with the view, so a later call to getActivity1 returns null.
+        // activity is cleared along with the view, so a later call to getHostActivity returns null.
         activity = null;
     }
 
@@ -70,7 +70,7 @@ public class NewsSpecialTwoFragment extends Fragment {
         fragment.loadFirstPage();
     }
 
-    public static Activity getActivity1(NewsSpecialTwoFragment fragment) {
+    public static Activity getHostActivity(NewsSpecialTwoFragment fragment) {
         return fragment.activity;
     }
 

@@ -60,7 +60,7 @@ public class NewsSpecialTwoListContentFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // activity is left set here, so getActivity1 still returns it after the view is destroyed.
+        // activity is left set here, so getHostActivity still returns it after the view is destroyed.
         binding.unbind();
     }
 
@@ -72,7 +72,7 @@ public class NewsSpecialTwoListContentFragment extends Fragment {
         NewsSpecialTwoListContentBean.post(url, new NewsSpecialTwoListContentLoadCallback(this));
     }
 
-    public static Activity getActivity1(NewsSpecialTwoListContentFragment fragment) {
+    public static Activity getHostActivity(NewsSpecialTwoListContentFragment fragment) {
         return fragment.activity;
     }
 

@@ -70,7 +70,7 @@ public class NewsSpecialTwoListFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         binding.unbind();
-        // activity is cleared along with the view, so a later call to getActivity1 returns null.
+        // activity is cleared along with the view, so a later call to getHostActivity returns null.
         activity = null;
     }
 
@@ -92,7 +92,7 @@ public class NewsSpecialTwoListFragment extends Fragment {
         fragment.loadFirstPage();
     }
 
-    public static Activity getActivity1(NewsSpecialTwoListFragment fragment) {
+    public static Activity getHostActivity(NewsSpecialTwoListFragment fragment) {
         return fragment.activity;
     }
 
