@@ -64,7 +64,7 @@ public class BannerLoadCallback extends StringCallback {
     public String convertResponse(okhttp3.Response response) throws Throwable {
         String body = response.body().string();
         // Parsing happens here, before onSuccess, so getBanners is ready when onSuccess reads it.
-        HomeFragment.setBanners(fragment, HomeFragment.getPageHelper(fragment).fromJson(body, BannerBean.class).getData());
+        HomeFragment.setBanners(fragment, HomeFragment.getGson(fragment).fromJson(body, BannerBean.class).getData());
 
         return body;
     }

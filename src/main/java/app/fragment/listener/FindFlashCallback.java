@@ -44,7 +44,7 @@ public class FindFlashCallback extends StringCallback {
             String code = mObject.getString("code");
             if (code.equals("200")) {
                 NewsFlashBean newsFlashBean =
-                        FindFragment.getImageLoader(fragment).fromJson(mString, NewsFlashBean.class);
+                        FindFragment.getGson(fragment).fromJson(mString, NewsFlashBean.class);
                 // Only the first list entry's lives are used; an empty list builds no adapter.
                 if (!newsFlashBean.getData().getList().isEmpty()) {
                     FindFragment.setLives(fragment, newsFlashBean.getData().getList().get(0).getLives());

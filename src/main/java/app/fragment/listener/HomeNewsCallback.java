@@ -60,7 +60,7 @@ public class HomeNewsCallback extends StringCallback {
 
             // code is compared as the string "200"; a missing code throws JSONException.
             if (new JSONObject(body).getString("code").equals("200")) {
-                HomeFragment.setNewsList(fragment, HomeFragment.getPageHelper(fragment).fromJson(body, NewsBean.class).getData().getList());
+                HomeFragment.setNewsList(fragment, HomeFragment.getGson(fragment).fromJson(body, NewsBean.class).getData().getList());
                 // The adapter is built here, before onSuccess, so onSuccess only attaches it.
                 HomeFragment.setNewsAdapter(fragment, new HomeNewsAdapter(HomeFragment.getHostActivity(fragment), HomeFragment.getNewsList(fragment)));
 

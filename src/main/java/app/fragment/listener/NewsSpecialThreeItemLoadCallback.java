@@ -42,7 +42,7 @@ public class NewsSpecialThreeItemLoadCallback extends StringCallback {
             String result = response.body().string();
             // A non-200 response leaves this position's bean and adapter as they were.
             if (ValidationUtil.isJsonFieldEqual(result, "code", "200")) {
-                NewsSpecialThreeFragment.getBeans(fragment)[position] = NewsSpecialThreeFragment.getHelper(fragment).fromJson(result, NewsSpecialThreeBean.class);
+                NewsSpecialThreeFragment.getBeans(fragment)[position] = NewsSpecialThreeFragment.getGson(fragment).fromJson(result, NewsSpecialThreeBean.class);
                 // The adapter reads the bean just stored at the same index.
                 NewsSpecialThreeFragment.getAdapters(fragment)[position] = new NewsSpecialThreeAdapter(NewsSpecialThreeFragment.getHostActivity(fragment), NewsSpecialThreeFragment.getBeans(fragment)[position].getData());
             }

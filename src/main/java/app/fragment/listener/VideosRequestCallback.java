@@ -53,7 +53,7 @@ public class VideosRequestCallback extends StringCallback {
 
     if (code.equals("200")) {
       VideosFragment.setVideoList(fragment,
-          VideosFragment.getVideoLoader(fragment).fromJson(responseData, VideosBean.class).getData());
+          VideosFragment.getGson(fragment).fromJson(responseData, VideosBean.class).getData());
 
       // Both the list and the adapter are replaced together, so the adapter always wraps the
       // latest list.

@@ -49,17 +49,17 @@ public class FindFragment extends Fragment {
     public List<NewsFlashBean.DataBean.ListBean.LivesBean> lives;
     //上下文
     public Activity activity;
-    public Gson imageLoader;
+    public Gson gson;
 
     /**
-     * Static accessors let the load callback read and replace the list, adapter and loader.
+     * Static accessors let the load callback read and replace the list, adapter and Gson.
      */
     public static List<NewsFlashBean.DataBean.ListBean.LivesBean> getLives (FindFragment fragment) {
         return fragment.lives;
     }
 
-    public static Gson getImageLoader (FindFragment fragment) {
-        return fragment.imageLoader;
+    public static Gson getGson (FindFragment fragment) {
+        return fragment.gson;
     }
 
     public static NewsFlashAdapter getAdapter (FindFragment fragment) {
@@ -90,9 +90,9 @@ public class FindFragment extends Fragment {
 
         activity = getActivity();
 
-        // The loader is created once per fragment instance and kept when the view is rebuilt.
-        if (imageLoader == null) {
-            imageLoader = new Gson();
+        // The Gson is created once per fragment instance and kept when the view is rebuilt.
+        if (gson == null) {
+            gson = new Gson();
         }
         rvList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
 

@@ -62,7 +62,7 @@ public class HomeFragment extends Fragment {
     public HomeNewsAdapter newsAdapter;
     public List<BannerBean.DataBean> banners;
     public HomeSpecialTwoAdapter specialAdapter;
-    public Gson pageHelper;
+    public Gson gson;
     public Activity activity;
     public List<String> newsChannels;
     public Intent intent;
@@ -84,9 +84,9 @@ public class HomeFragment extends Fragment {
         // The grid lays items out two per row.
         rvHomeNews.setNestedScrollingEnabled(false);
         rvHomeNews.addItemDecoration(new GridSpacingDecoration(5, 5));
-        // The fragment instance outlives its view, so an existing PageHelper is kept when the view
+        // The fragment instance outlives its view, so an existing Gson is kept when the view
         // is rebuilt instead of being reset.
-        if (pageHelper == null) pageHelper = new Gson();
+        if (gson == null) gson = new Gson();
         //刷新
         srlLoad.setOnRefreshListener(new HomeRefreshListener(this));
         // This sits in onCreateView, so it repeats each time the view is recreated.
@@ -210,8 +210,8 @@ public class HomeFragment extends Fragment {
         return fragment.intent;
     }
 
-    public static Gson getPageHelper(HomeFragment fragment) {
-        return fragment.pageHelper;
+    public static Gson getGson(HomeFragment fragment) {
+        return fragment.gson;
     }
 
     public static boolean isBannersLoaded(HomeFragment fragment) {

@@ -39,7 +39,7 @@ public class NewsSpecialThreeFragment extends Fragment {
     public NewsSpecialThreeAdapter[] adapters = new NewsSpecialThreeAdapter[channels.length];
 
     public Activity activity;
-    public Gson helper;
+    public Gson gson;
     public Unbinder binding;
 
     public TextView tvColumn;
@@ -54,7 +54,7 @@ public class NewsSpecialThreeFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_column, container, false);
         binding = ButterKnife.bind(this, view);
         activity = getActivity();
-        helper = new Gson();
+        gson = new Gson();
         // Two-column grid.
         rvList.setLayoutManager(new GridLayoutManager(activity, 2));
         return view;
@@ -142,7 +142,7 @@ public class NewsSpecialThreeFragment extends Fragment {
         return fragment.activity;
     }
 
-    public static Gson getHelper(NewsSpecialThreeFragment fragment) {
-        return fragment.helper;
+    public static Gson getGson(NewsSpecialThreeFragment fragment) {
+        return fragment.gson;
     }
 }

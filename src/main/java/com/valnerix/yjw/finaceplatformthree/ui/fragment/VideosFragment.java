@@ -31,7 +31,7 @@ public class VideosFragment extends Fragment {
 
     public Activity activity;
 
-    public Gson videoLoader;
+    public Gson gson;
 
     public RecyclerView rvList;
     public SmartRefreshLayout srlLoad;
@@ -46,8 +46,8 @@ public class VideosFragment extends Fragment {
         View view = inflater.inflate(R.layout.item_list_srl_load, container, false);
         unbinder = ButterKnife.bind(this, view);
         activity = getActivity();
-        // A new loader is created each time the view is created.
-        videoLoader = new Gson();
+        // A new Gson is created each time the view is created.
+        gson = new Gson();
 
         // A span count of 2 places two items per row.
         rvList.setLayoutManager(new GridLayoutManager(activity, 2));
@@ -77,8 +77,8 @@ public class VideosFragment extends Fragment {
         return fragment.activity;
     }
 
-    public static Gson getVideoLoader(VideosFragment fragment) {
-        return fragment.videoLoader;
+    public static Gson getGson(VideosFragment fragment) {
+        return fragment.gson;
     }
 
     public static List<VideosBean.DataBean> getVideoList(VideosFragment fragment) {
