@@ -24,9 +24,9 @@ public class UserPasswordForgetFragment_ViewBinding implements Unbinder {
     /**
      * Each clickable view is kept here so unbind can remove its listener.
      */
-    public View view7f090090;
-    public View view7f090122;
-    public View view7f090096;
+    public View viewRegisteredTitle;
+    public View viewCodeSend;
+    public View viewRegisteredButton;
 
     public UserPasswordForgetFragment_ViewBinding(final UserPasswordForgetFragment target, View source) {
         this.target = target;
@@ -36,7 +36,7 @@ public class UserPasswordForgetFragment_ViewBinding implements Unbinder {
         // error reports.
         view = Utils.findRequiredView(source, R.id.tv_registeredTitle, "field 'tvRegisteredTitle' and method 'onViewClicked'");
         target.tvRegisteredTitle = Utils.castView(view, R.id.tv_registeredTitle, "field 'tvRegisteredTitle'", TextView.class);
-        view7f090090 = view;
+        viewRegisteredTitle = view;
         view.setOnClickListener(new UserPasswordForgetTitleClickListener(this, target));
 
         target.etRegisteredPhone = Utils.findRequiredViewAsType(source, R.id.et_registeredPhone, "field 'etRegisteredPhone'", EditText.class);
@@ -45,12 +45,12 @@ public class UserPasswordForgetFragment_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.tv_userRegisteredVerificationCodeSend, "field 'tvUserRegisteredVerificationCodeSend' and method 'onViewClicked'");
         target.tvUserRegisteredVerificationCodeSend = Utils.castView(view, R.id.tv_userRegisteredVerificationCodeSend, "field 'tvUserRegisteredVerificationCodeSend'", TextView.class);
-        view7f090122 = view;
+        viewCodeSend = view;
         view.setOnClickListener(new UserPasswordForgetCodeSendClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_registeredButton, "field 'tvRegisteredButton' and method 'onViewClicked'");
         target.tvRegisteredButton = Utils.castView(view, R.id.tv_registeredButton, "field 'tvRegisteredButton'", TextView.class);
-        view7f090096 = view;
+        viewRegisteredButton = view;
         view.setOnClickListener(new UserPasswordForgetButtonClickListener(this, target));
 
         // Looked up by type only and given no listener, unlike in the registration binding.
@@ -77,11 +77,11 @@ public class UserPasswordForgetFragment_ViewBinding implements Unbinder {
 
         // The listeners hold both this binding and the fragment. If they stayed set, the views
         // would keep both reachable after unbind.
-        view7f090090.setOnClickListener(null);
-        view7f090090 = null;
-        view7f090122.setOnClickListener(null);
-        view7f090122 = null;
-        view7f090096.setOnClickListener(null);
-        view7f090096 = null;
+        viewRegisteredTitle.setOnClickListener(null);
+        viewRegisteredTitle = null;
+        viewCodeSend.setOnClickListener(null);
+        viewCodeSend = null;
+        viewRegisteredButton.setOnClickListener(null);
+        viewRegisteredButton = null;
     }
 }

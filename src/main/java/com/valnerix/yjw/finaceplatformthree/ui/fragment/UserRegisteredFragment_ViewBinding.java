@@ -22,13 +22,13 @@ import app.fragment.listener.UserRegisteredJumpLoginClickListener;
 public class UserRegisteredFragment_ViewBinding implements Unbinder {
     public UserRegisteredFragment target;
 
-    public View view7f090090;
-    public View view7f090122;
-    public View view7f090096;
+    public View viewRegisteredTitle;
+    public View viewCodeSend;
+    public View viewRegisteredButton;
     /**
      * One field per clickable view, so unbind can remove each listener.
      */
-    public View view7f090082;
+    public View viewJumpLogin;
 
     public UserRegisteredFragment_ViewBinding(final UserRegisteredFragment target, View source) {
         this.target = target;
@@ -36,7 +36,7 @@ public class UserRegisteredFragment_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.tv_registeredTitle, "field 'tvRegisteredTitle' and method 'onViewClicked'");
         target.tvRegisteredTitle = Utils.castView(view, R.id.tv_registeredTitle, "field 'tvRegisteredTitle'", TextView.class);
-        view7f090090 = view;
+        viewRegisteredTitle = view;
         view.setOnClickListener(new UserRegisteredTitleClickListener(this, target));
 
         target.etRegisteredPhone = Utils.findRequiredViewAsType(source, R.id.et_registeredPhone, "field 'etRegisteredPhone'", EditText.class);
@@ -47,19 +47,19 @@ public class UserRegisteredFragment_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.tv_userRegisteredVerificationCodeSend, "field 'tvUserRegisteredVerificationCodeSend' and method 'onViewClicked'");
         target.tvUserRegisteredVerificationCodeSend = Utils.castView(view, R.id.tv_userRegisteredVerificationCodeSend, "field 'tvUserRegisteredVerificationCodeSend'", TextView.class);
-        view7f090122 = view;
+        viewCodeSend = view;
         view.setOnClickListener(new UserRegisteredCodeSendClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_registeredButton, "field 'tvRegisteredButton' and method 'onViewClicked'");
         target.tvRegisteredButton = Utils.castView(view, R.id.tv_registeredButton, "field 'tvRegisteredButton'", TextView.class);
-        view7f090096 = view;
+        viewRegisteredButton = view;
         view.setOnClickListener(new UserRegisteredButtonClickListener(this, target));
 
         // Unlike the reset binding, the login link is fetched with findRequiredView here and keeps
         // a click listener.
         view = Utils.findRequiredView(source, R.id.tv_userJumpLogin, "field 'tvUserJumpLogin' and method 'onViewClicked'");
         target.tvUserJumpLogin = Utils.castView(view, R.id.tv_userJumpLogin, "field 'tvUserJumpLogin'", TextView.class);
-        view7f090082 = view;
+        viewJumpLogin = view;
         view.setOnClickListener(new UserRegisteredJumpLoginClickListener(this, target));
     }
 
@@ -80,15 +80,15 @@ public class UserRegisteredFragment_ViewBinding implements Unbinder {
         target.tvRegisteredButton = null;
         target.tvUserJumpLogin = null;
 
-        view7f090090.setOnClickListener(null);
-        view7f090090 = null;
-        view7f090122.setOnClickListener(null);
-        view7f090122 = null;
-        view7f090096.setOnClickListener(null);
-        view7f090096 = null;
+        viewRegisteredTitle.setOnClickListener(null);
+        viewRegisteredTitle = null;
+        viewCodeSend.setOnClickListener(null);
+        viewCodeSend = null;
+        viewRegisteredButton.setOnClickListener(null);
+        viewRegisteredButton = null;
         // Every stored view has its listener removed. A listener left in place would keep this
         // binding and the fragment reachable from the view.
-        view7f090082.setOnClickListener(null);
-        view7f090082 = null;
+        viewJumpLogin.setOnClickListener(null);
+        viewJumpLogin = null;
     }
 }
