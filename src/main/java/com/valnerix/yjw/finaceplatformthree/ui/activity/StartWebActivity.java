@@ -227,7 +227,7 @@ public class StartWebActivity extends PortraitActivity {
                 break;
             case R.id.qq_menu:
                 if (isQqInstalled(getApplication())) {
-                    startActivity(new Intent("android.intent.action.VIEW",
+                    startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + "123456789" + "&version=1")));
                 } else {
                     Toast.makeText(getApplication(), "请安装QQ客户端", Toast.LENGTH_SHORT).show();
@@ -275,7 +275,6 @@ public class StartWebActivity extends PortraitActivity {
             menuBt.setClickable(true);
         } else {
             menu.setVisibility(View.VISIBLE);
-            menu.setClickable(true);
             menu.setClickable(true);
             b1.setClickable(true);
             b2.setClickable(true);
@@ -353,8 +352,7 @@ public class StartWebActivity extends PortraitActivity {
      * be used inside an expression.
      */
     public static boolean getMenuExpanded(StartWebActivity startWebActivity) {
-        boolean menuExpanded = startWebActivity.menuExpanded;
-        return menuExpanded;
+        return startWebActivity.menuExpanded;
     }
 
     public static int setDownX(StartWebActivity startWebActivity, int downX) {
@@ -378,23 +376,19 @@ public class StartWebActivity extends PortraitActivity {
     }
 
     public static int getDownX(StartWebActivity instance) {
-        int downX = instance.downX;
-        return downX;
+        return instance.downX;
     }
 
     public static int getScreenWidth(StartWebActivity instance) {
-        int screenWidth = instance.screenWidth;
-        return screenWidth;
+        return instance.screenWidth;
     }
 
     public static int getDownY(StartWebActivity instance) {
-        int downY = instance.downY;
-        return downY;
+        return instance.downY;
     }
 
     public static int getScreenHeight(StartWebActivity instance) {
-        int screenHeight = instance.screenHeight;
-        return screenHeight;
+        return instance.screenHeight;
     }
 
     public static ValueCallback setUploadMessageAboveL(StartWebActivity startWebActivity, ValueCallback valueCallback) {
