@@ -38,13 +38,12 @@ public class NewsSpecialThreeListAdapter extends RecyclerView.Adapter<NewsSpecia
   public Intent intent;
 
   /**
-   * lo is kept as given, not copied. It must be non-null, and the adapter must be notified after
+   * items is kept as given, not copied. It must be non-null, and the adapter must be notified after
    * the caller edits it.
    */
-  public NewsSpecialThreeListAdapter(Activity activity, List<NewsSpecialThreeListBean.DataBean.ListBean> lo) {
+  public NewsSpecialThreeListAdapter(Activity activity, List<NewsSpecialThreeListBean.DataBean.ListBean> items) {
     this.activity = activity;
-    this.items = lo;
-    this.service = MyApp.getInstance().getConfigManager().getCollectionApi();
+    this.items = items;
     intent = new Intent(activity, BlankActivity.class);
     // Every row uses this one Intent, carrying startFragment 37.
     intent.putExtra("startFragment", 37);
