@@ -74,7 +74,7 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideosView
          */
         public final void bindData(VideosBean.DataBean dataBean) {
             Glide.with(activity).load(dataBean.getImg_url()).into(jsVideoPlay.thumbImageView);
-            jsVideoPlay.setUp(dataBean.getVideo_url(), null, 0);
+            jsVideoPlay.setUp(dataBean.getVideo_url(), null, JzvdStd.SCREEN_WINDOW_NORMAL);
             tvVideoTitle.setText(dataBean.getTitle());
         }
     }
