@@ -21,7 +21,7 @@ import app.util.DateUtil;
 import app.util.HtmlImageGetter;
 import app.util.ValidationUtil;
 import cn.jpush.android.b.NotificationTextStyle;
-import com.valnerix.yjw.finaceplatformthree.ui.fragment.aFragment;
+import com.valnerix.yjw.finaceplatformthree.ui.fragment.AFragment;
 import ui.click.DebouncedClickListener;
 import ui.loading.LoadingDialog;
 
@@ -154,14 +154,14 @@ public class LibraryPartsTest extends AppTestBase {
         assertTrue(NotificationTextStyle.titleSize > 0 && NotificationTextStyle.getContentSize() > 0);
     }
 
-    // Job 22: aFragment inflates its view into the container and leaves with it.
+    // Job 22: AFragment inflates its view into the container and leaves with it.
     @Test
     public void aFragmentInflates() {
         FragmentActivity a = host();
         FrameLayout box = new FrameLayout(a);
         box.setId(View.generateViewId());
         a.setContentView(box);
-        Fragment f = new aFragment();
+        Fragment f = new AFragment();
         a.getSupportFragmentManager().beginTransaction().add(box.getId(), f).commitNow();
         assertNotNull(f.getView());
         assertEquals(f.getView(), box.getChildAt(0));

@@ -15,7 +15,7 @@ import com.wdjybaos.yjw.finaceplatformthree.R;
 /**
  * Inflates fragment_a and binds it. It declares no view fields and has no logic of its own.
  */
-public class aFragment extends Fragment {
+public class AFragment extends Fragment {
     public Unbinder unbinder;
 
     @Override
