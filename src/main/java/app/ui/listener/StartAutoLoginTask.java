@@ -23,7 +23,7 @@ public class StartAutoLoginTask extends AsyncHelper.TaskListener {
         super.onBackground();
         try {
             // Any non-null login result counts as success.
-            if (StartActivity.getConfigManager(activity).login(StartActivity.getUserManager(activity).getPhone(),
+            if (StartActivity.getUserService(activity).login(StartActivity.getUserManager(activity).getPhone(),
                     StartActivity.getUserManager(activity).getPassword()) != null) {
                 result = true;
             }

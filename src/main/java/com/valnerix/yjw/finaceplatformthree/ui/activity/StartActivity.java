@@ -65,7 +65,7 @@ public class StartActivity extends PortraitActivity {
      * 是否已跳转（只跳一次）
      */
     public boolean jumped;
-    public UserService configManager;
+    public UserService userService;
     public AccountInfo userManager;
 
     /**
@@ -94,7 +94,7 @@ public class StartActivity extends PortraitActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
         ButterKnife.bind(this);
-        configManager = MyApp.getInstance().getConfigManager().getUserApi();
+        userService = MyApp.getInstance().getConfigManager().getUserApi();
         userManager = MyApp.getInstance().getConfigManager().getUserSession();
         if (!isNetworkConnected()) {
             showNetworkDialog();
@@ -177,8 +177,8 @@ public class StartActivity extends PortraitActivity {
     }
 
     // 供回调和任务使用的静态访问器
-    public static UserService getConfigManager(StartActivity activity) {
-        return activity.configManager;
+    public static UserService getUserService(StartActivity activity) {
+        return activity.userService;
     }
 
     public static AccountInfo getUserManager(StartActivity activity) {
