@@ -105,16 +105,12 @@ public class NewsSpecialThreeListFragment extends Fragment {
         return adapter;
     }
 
-    /**
-     * This is a raw List view of dataList. Callers must store only
-     * NewsSpecialThreeListBean.DataBean.ListBean elements, because the raw setter does no generic
-     * check.
-     */
-    public static List getDataList(NewsSpecialThreeListFragment fragment) {
+    public static List<NewsSpecialThreeListBean.DataBean.ListBean> getDataList(NewsSpecialThreeListFragment fragment) {
         return fragment.dataList;
     }
 
-    public static List setDataList(NewsSpecialThreeListFragment fragment, List dataList) {
+    public static List<NewsSpecialThreeListBean.DataBean.ListBean> setDataList(NewsSpecialThreeListFragment fragment,
+            List<NewsSpecialThreeListBean.DataBean.ListBean> dataList) {
         fragment.dataList = dataList;
         return dataList;
     }

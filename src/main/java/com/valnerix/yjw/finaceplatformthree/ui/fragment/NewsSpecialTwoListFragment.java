@@ -30,10 +30,6 @@ public class NewsSpecialTwoListFragment extends Fragment {
     public Unbinder binding;
     public String id;
     public NewsSpecialTwoListAdapter adapter;
-    /**
-     * This is the element type of the list. The raw setDataList accepts any List, so callers must
-     * keep to this type.
-     */
     public List<NewsSpecialTwoListBean.DataBeanXX.ListBean.DataBeanX> dataList;
     public RecyclerView rvList;
     public SmartRefreshLayout srlLoad;
@@ -105,14 +101,15 @@ public class NewsSpecialTwoListFragment extends Fragment {
         return adapter;
     }
 
-    public static List getDataList(NewsSpecialTwoListFragment fragment) {
+    public static List<NewsSpecialTwoListBean.DataBeanXX.ListBean.DataBeanX> getDataList(NewsSpecialTwoListFragment fragment) {
         return fragment.dataList;
     }
 
     /**
      * Returns the value it stored, so it can be used inside an expression.
      */
-    public static List setDataList(NewsSpecialTwoListFragment fragment, List dataList) {
+    public static List<NewsSpecialTwoListBean.DataBeanXX.ListBean.DataBeanX> setDataList(NewsSpecialTwoListFragment fragment,
+            List<NewsSpecialTwoListBean.DataBeanXX.ListBean.DataBeanX> dataList) {
         fragment.dataList = dataList;
         return dataList;
     }

@@ -124,7 +124,7 @@ public class QuotesFragment extends Fragment {
         return fragment.adapters;
     }
 
-    public static List getTitles(QuotesFragment fragment) {
+    public static List<String> getTitles(QuotesFragment fragment) {
         return fragment.titles;
     }
 
