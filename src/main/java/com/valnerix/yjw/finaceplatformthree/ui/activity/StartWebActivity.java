@@ -391,7 +391,7 @@ public class StartWebActivity extends PortraitActivity {
         return instance.screenHeight;
     }
 
-    public static ValueCallback setUploadMessageAboveL(StartWebActivity startWebActivity, ValueCallback valueCallback) {
+    public static ValueCallback<Uri[]> setUploadMessageAboveL(StartWebActivity startWebActivity, ValueCallback<Uri[]> valueCallback) {
         startWebActivity.uploadMessageAboveL = valueCallback;
         return valueCallback;
     }
