@@ -19,7 +19,7 @@ public class QuotesTabItem implements CustomTabEntity {
 
     @Override
     public String getTabTitle() {
-        return (String) QuotesFragment.getTitles(fragment).get(position);
+        return QuotesFragment.getTitles(fragment).get(position);
     }
 
     /**
