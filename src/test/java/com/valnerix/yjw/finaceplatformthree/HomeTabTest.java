@@ -181,9 +181,11 @@ public class HomeTabTest extends AppTestBase {
         HomeFragment home = tab(main, 0);
         ShadowToast.reset();
         home.etHomeSearch.setText("黄金");
-        home.etHomeSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("搜索中...", ShadowToast.getTextOfLatestToast());
+        withTasksHeld(() -> {
+            home.etHomeSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("搜索中...", ShadowToast.getTextOfLatestToast());
+        });
         waitFor(() -> "暂无搜索结果...".equals(ShadowToast.getTextOfLatestToast()));
     }
 
