@@ -39,7 +39,7 @@ public class CollectionCheckTask extends AsyncHelper.TaskListener {
 
     @Override
     public void onFinish() {
-        super.onStart();
+        super.onFinish();
         // Applies the flag set in onBackground to the icon.
         holder.ivNewsCollection.setSelected(collected);
     }

@@ -39,7 +39,7 @@ public class CollectionToggleTask extends AsyncHelper.TaskListener {
 
     @Override
     public void onFinish() {
-        super.onStart();
+        super.onFinish();
         // onBackground sets at most one flag, and the icon changes only when that call succeeded.
         if (add) {
             ToastUtil.showToastIfReady("添加收藏");

@@ -33,7 +33,7 @@ public class CommentReplyLoadTask extends AsyncHelper.TaskListener {
 
     @Override
     public void onFinish() {
-        super.onStart();
+        super.onFinish();
 
         // 如果 UI 被销毁, 则不进行操作
         if (fragment.rvList == null) return;
