@@ -14,14 +14,14 @@ import com.wdjybaos.yjw.finaceplatformthree.R;
 
 import butterknife.internal.Utils;
 
-import app.ui.listener.WebViewClickListener;
-import app.ui.listener.WebViewOtherClickListener;
-import app.ui.listener.StartWebClickListener1;
-import app.ui.listener.StartWebClickListener2;
-import app.ui.listener.StartWebClickListener3;
-import app.ui.listener.StartWebClickListener4;
-import app.ui.listener.StartWebClickListener5;
-import app.ui.listener.StartWebClickListener6;
+import app.ui.listener.StartWebClearMenuClickListener;
+import app.ui.listener.StartWebShareMenuClickListener;
+import app.ui.listener.StartWebLeftMenuClickListener;
+import app.ui.listener.StartWebQqMenuClickListener;
+import app.ui.listener.StartWebRightMenuClickListener;
+import app.ui.listener.StartWebHomeMenuClickListener;
+import app.ui.listener.StartWebRefreshMenuClickListener;
+import app.ui.listener.StartWebGoBackClickListener;
 
 public class StartWebActivity_ViewBinding implements Unbinder {
     public StartWebActivity target;
@@ -77,34 +77,34 @@ public class StartWebActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.clear_menu, "field 'b1' and method 'onViewClicked'");
         target.b1 = Utils.castView(view, R.id.clear_menu, "field 'b1'", Button.class);
         clearMenuView = view;
-        view.setOnClickListener(new WebViewClickListener(this, target));
+        view.setOnClickListener(new StartWebClearMenuClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.share_menu, "field 'b2' and method 'onViewClicked'");
         target.b2 = Utils.castView(view, R.id.share_menu, "field 'b2'", Button.class);
         shareMenuView = view;
-        view.setOnClickListener(new WebViewOtherClickListener(this, target));
+        view.setOnClickListener(new StartWebShareMenuClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.left_menu, "field 'b3' and method 'onViewClicked'");
         target.b3 = Utils.castView(view, R.id.left_menu, "field 'b3'", Button.class);
         leftMenuView = view;
-        view.setOnClickListener(new StartWebClickListener1(this, target));
+        view.setOnClickListener(new StartWebLeftMenuClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.qq_menu, "field 'b4' and method 'onViewClicked'");
         target.b4 = Utils.castView(view, R.id.qq_menu, "field 'b4'", Button.class);
         qqMenuView = view;
-        view.setOnClickListener(new StartWebClickListener2(this, target));
+        view.setOnClickListener(new StartWebQqMenuClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.right_menu, "field 'b5' and method 'onViewClicked'");
         target.b5 = Utils.castView(view, R.id.right_menu, "field 'b5'", Button.class);
         rightMenuView = view;
-        view.setOnClickListener(new StartWebClickListener3(this, target));
+        view.setOnClickListener(new StartWebRightMenuClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.home_menu, "field 'b6' and method 'onViewClicked'");
         target.b6 = Utils.castView(view, R.id.home_menu, "field 'b6'", Button.class);
         homeMenuView = view;
-        view.setOnClickListener(new StartWebClickListener4(this, target));
+        view.setOnClickListener(new StartWebHomeMenuClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.refresh_menu, "field 'b7' and method 'onViewClicked'");
         target.b7 = Utils.castView(view, R.id.refresh_menu, "field 'b7'", Button.class);
         refreshMenuView = view;
-        view.setOnClickListener(new StartWebClickListener5(this, target));
+        view.setOnClickListener(new StartWebRefreshMenuClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.go_back, "method 'onViewClicked'");
         goBackView = view;
-        view.setOnClickListener(new StartWebClickListener6(this, target));
+        view.setOnClickListener(new StartWebGoBackClickListener(this, target));
     }
 
     @Override

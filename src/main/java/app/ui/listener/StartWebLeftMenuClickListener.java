@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to the activity's onViewClicked; ButterKnife's debounce drops further clicks
  * until the main thread re-enables them.
  */
-public class StartWebClickListener2 extends DebouncingOnClickListener {
+public class StartWebLeftMenuClickListener extends DebouncingOnClickListener {
   public final StartWebActivity_ViewBinding binding;
   public final StartWebActivity activity;
 
-  public StartWebClickListener2(StartWebActivity_ViewBinding binding, StartWebActivity activity) {
+  public StartWebLeftMenuClickListener(StartWebActivity_ViewBinding binding, StartWebActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to the activity's onViewClicked; ButterKnife's debounce drops further clicks
  * until the main thread re-enables them.
  */
-public class StartWebClickListener5 extends DebouncingOnClickListener {
+public class StartWebQqMenuClickListener extends DebouncingOnClickListener {
   public final StartWebActivity_ViewBinding binding;
   public final StartWebActivity activity;
 
-  public StartWebClickListener5(StartWebActivity_ViewBinding binding, StartWebActivity activity) {
+  public StartWebQqMenuClickListener(StartWebActivity_ViewBinding binding, StartWebActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -8,12 +8,12 @@ import com.valnerix.yjw.finaceplatformthree.ui.activity.StartWebActivity_ViewBin
 /**
  * Passes the clicked view on so the activity can tell which bound view was clicked.
  */
-public class WebViewClickListener extends ui.click.DebouncedClickListener {
+public class StartWebClearMenuClickListener extends ui.click.DebouncedClickListener {
 
     public final StartWebActivity_ViewBinding binding;
     public final StartWebActivity activity;
 
-    public WebViewClickListener(StartWebActivity_ViewBinding binding, StartWebActivity activity) {
+    public StartWebClearMenuClickListener(StartWebActivity_ViewBinding binding, StartWebActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

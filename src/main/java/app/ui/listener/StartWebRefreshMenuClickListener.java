@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to the activity's onViewClicked; ButterKnife's debounce drops further clicks
  * until the main thread re-enables them.
  */
-public class StartWebClickListener6 extends DebouncingOnClickListener {
+public class StartWebRefreshMenuClickListener extends DebouncingOnClickListener {
   public final StartWebActivity_ViewBinding binding;
   public final StartWebActivity activity;
 
-  public StartWebClickListener6(StartWebActivity_ViewBinding binding, StartWebActivity activity) {
+  public StartWebRefreshMenuClickListener(StartWebActivity_ViewBinding binding, StartWebActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
