@@ -51,12 +51,12 @@ public class BannerLoadCallback extends StringCallback {
             ToastUtil.showToastIfReady("无法正常接收");
         } else {
             // A fresh list every time, so a refresh never appends the same image URLs again.
-            HomeFragment.setNewsChannels(fragment, new ArrayList<>());
+            HomeFragment.setBannerImages(fragment, new ArrayList<>());
             for (BannerBean.DataBean item : HomeFragment.getBanners(fragment)) {
-                HomeFragment.getNewsChannels(fragment).add(item.getImg());
+                HomeFragment.getBannerImages(fragment).add(item.getImg());
             }
 
-            fragment.banHomeImages.setPages(HomeFragment.getNewsChannels(fragment), new BannerHolderFactory(this));
+            fragment.banHomeImages.setPages(HomeFragment.getBannerImages(fragment), new BannerHolderFactory(this));
         }
     }
 
@@ -89,7 +89,7 @@ public class BannerLoadCallback extends StringCallback {
 
         @Override
         public void onBind(Context context, int position, final String data) {
-            // data is one image URL from newsChannels, loaded into the view that createView created.
+            // data is one image URL from bannerImages, loaded into the view that createView created.
             Glide.with(HomeFragment.getHostActivity(fragment)).load(data).into(bannerImage);
         }
     }

@@ -64,7 +64,7 @@ public class HomeFragment extends Fragment {
     public HomeSpecialTwoAdapter specialAdapter;
     public Gson gson;
     public Activity activity;
-    public List<String> newsChannels;
+    public List<String> bannerImages;
     public Intent intent;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -241,13 +241,13 @@ public class HomeFragment extends Fragment {
         return banners;
     }
 
-    public static List<String> getNewsChannels(HomeFragment fragment) {
-        return fragment.newsChannels;
+    public static List<String> getBannerImages(HomeFragment fragment) {
+        return fragment.bannerImages;
     }
 
-    public static List<String> setNewsChannels(HomeFragment fragment, List<String> newsChannels) {
-        fragment.newsChannels = newsChannels;
-        return newsChannels;
+    public static List<String> setBannerImages(HomeFragment fragment, List<String> bannerImages) {
+        fragment.bannerImages = bannerImages;
+        return bannerImages;
     }
 
     public static List<NewsBean.DataBean.ListBean> getNewsList(HomeFragment fragment) {
